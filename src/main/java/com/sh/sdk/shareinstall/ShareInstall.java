@@ -1,0 +1,383 @@
+package com.sh.sdk.shareinstall;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.core.content.ContextCompat;
+
+import cn.com.chinatelecom.account.sdk.AuthViewConfig;
+
+import com.sh.sdk.shareinstall.a.a;
+import com.sh.sdk.shareinstall.d.c;
+import com.sh.sdk.shareinstall.d.f;
+import com.sh.sdk.shareinstall.helper.ab;
+import com.sh.sdk.shareinstall.helper.af;
+import com.sh.sdk.shareinstall.helper.b;
+import com.sh.sdk.shareinstall.helper.d;
+import com.sh.sdk.shareinstall.helper.e;
+import com.sh.sdk.shareinstall.helper.h;
+import com.sh.sdk.shareinstall.helper.j;
+import com.sh.sdk.shareinstall.helper.l;
+import com.sh.sdk.shareinstall.helper.q_2;
+import com.sh.sdk.shareinstall.helper.t;
+import com.sh.sdk.shareinstall.listener.ActivityDestroyListener;
+import com.sh.sdk.shareinstall.listener.AllCloudListener;
+import com.sh.sdk.shareinstall.listener.AppGetInstallListener;
+import com.sh.sdk.shareinstall.listener.AppGetWakeUpListener;
+import com.sh.sdk.shareinstall.listener.AvoidPwdLoginInitListener;
+import com.sh.sdk.shareinstall.listener.AvoidPwdLoginListener;
+import com.sh.sdk.shareinstall.listener.AvoidPwdLoginStatusCallBack;
+import com.sh.sdk.shareinstall.listener.CloudListener;
+import com.sh.sdk.shareinstall.listener.ConfigListener;
+import com.sh.sdk.shareinstall.listener.KeyStatusListener;
+import com.sh.sdk.shareinstall.listener.PreGetNumberListener;
+import com.sh.sdk.shareinstall.model.CmccAuthThemeConfigModel;
+import com.sh.sdk.shareinstall.model.UnicomAuthThemeConfigModel;
+import com.sh.sdk.shareinstall.service.CollectAppInfoService;
+
+/**
+ * Process-wide singleton. Install, wake-up and register requests made before the cloud step
+ * finishes are kept as flags. allCloudListener replays them once, and only when a.a and a.b are
+ * both true.
+ */
+public class ShareInstall {
+    private static ShareInstall mInstance;
+    private Context mContext;
+    private String mAppKey;
+    private t mPresentHelper;
+    private String mCustomChannel;
+    private String mAppTypeId;
+    private AppGetInstallListener mGetInstallListener;
+    private AppGetWakeUpListener mGetWakeUpListener;
+    private Intent mIntent;
+    private AllCloudListener mAllCloudListener;
+    private boolean mIsAllCloudFinish = false;
+    private boolean mIsClickGetInstall = false;
+    private boolean mIsClickGetWakeUp = false;
+    private boolean mIsClickRegister = false;
+    private boolean mIsFirstOpen = true;
+    /**
+     * A successful config starts the cloud fetch through e. On failure nothing further is started,
+     * so the queued requests stay pending.
+     */
+    private ConfigListener mConfigListener = new ConfigListener() {
+        @Override
+        public void onGetConfigSuccess() {
+            new e().a(mCloudListener);
+        }
+
+        @Override
+        public void onGetConfigFail() {
+        }
+    };
+    private CloudListener mCloudListener = new CloudListener() {
+        @Override
+        public void onGetCloudFinish() {
+            // The key check runs only when a.a is true. Presenter b() runs only after that check
+            // succeeds and a.b is true.
+            if (a.a) {
+                d mKeyStatusHelper = new d();
+                mKeyStatusHelper.a(mAppKey, new KeyStatusListener() {
+                    @Override
+                    public void onSuccess() {
+                        if (a.b) {
+                            getMPresentHelper().b();
+                        }
+                    }
+
+                    @Override
+                    public void onFail(String code) {
+                        if (!TextUtils.isEmpty(code)) {
+                            Log.e("shareinstall", code);
+                        }
+                    }
+                });
+            }
+        }
+    };
+    private AllCloudListener allCloudListener = new AllCloudListener() {
+        @Override
+        public void onAllCloudFinish() {
+            // Set before the queued work is drained, so calls made later run at once instead of
+            // queueing.
+            mIsAllCloudFinish = true;
+            // Each pending flag is cleared after it is dispatched, so a repeat of this callback
+            // does not send it twice. If a.a or a.b is false, the flags stay set.
+            if (mIsClickGetInstall && a.a && a.b) {
+                //获取到所有的云控后再请求getinstall
+                l helper = new l(mContext, mAppKey);
+                helper.a(mGetInstallListener);
+                mIsClickGetInstall = false;
+            }
+            if (mIsClickGetWakeUp && a.a && a.b) {
+                //获取到所有的云控后再请求getwakeup
+                q_2 helper = new q_2(mContext, mIntent, mAppKey);
+                helper.a(mGetWakeUpListener);
+                mIsClickGetWakeUp = false;
+            }
+            if (mIsClickRegister && a.a && a.b) {
+                //获取到所有的云控后再上报注册
+                getMPresentHelper().a();
+                mIsClickRegister = false;
+            }
+            if (a.a && a.b) {
+                // Stores is_si_first as false. init reads this into mIsFirstOpen, so
+                // isFirstInstall is true only until this line has run in an earlier launch.
+                com.sh.sdk.shareinstall.d.e.a(mContext, "is_si_first", false);
+                // Collection starts only when a.e is 1. Below API 26 it runs as a service; from
+                // API 26 on it goes through j instead.
+                if (1 == a.e) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                        Intent intent = new Intent(mContext, CollectAppInfoService.class);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("appkey", mAppKey);
+                        intent.putExtras(bundle);
+                        ContextCompat.startForegroundService(mContext, intent);
+                    } else {
+                        new j(mContext).a(mAppKey);
+                    }
+                }
+            }
+        }
+    };
+
+    private ShareInstall() {
+        // protect
+    }
+
+    /**
+     * Lazy creation under the class lock. The second null check stops two threads from each
+     * building an instance.
+     */
+    public static ShareInstall getInstance() {
+        if (mInstance == null) {
+            synchronized (ShareInstall.class) {
+                if (mInstance == null) {
+                    mInstance = new ShareInstall();
+                }
+            }
+        }
+        return mInstance;
+    }
+
+    public void init(Context context) {
+        init(context, "");
+    }
+
+    /**
+     * context must be an Activity or an Application, and only its application context is kept. An
+     * empty value under com.shareinstall.APP_KEY aborts init with an exception.
+     */
+    public void init(Context context, String customChannel) {
+        if (context == null) {
+            throw new IllegalArgumentException("context不能为空");
+        }
+        if (!(context instanceof Activity) && !(context instanceof Application)) {
+            throw new IllegalArgumentException("context不是Activity/Application的实例");
+        }
+        mContext = context.getApplicationContext();
+        mAppKey = c.b(mContext, "com.shareinstall.APP_KEY");
+        if (TextUtils.isEmpty(mAppKey)) {
+            throw new IllegalArgumentException("请在AndroidManifest.xml中配置ShareInstall提供的AppKey");
+        }
+        // Read before allCloudListener can write false, so this launch still reports its own
+        // first-open state.
+        mIsFirstOpen = com.sh.sdk.shareinstall.d.e.b(mContext, "is_si_first", true);
+        mCustomChannel = customChannel;
+        mAppTypeId = c.b(mContext, "com.shareinstall.APP_TYPEID");
+        // Written only while the stored value is 0, so the first recorded start time is never
+        // overwritten by later launches.
+        if (com.sh.sdk.shareinstall.d.e.b(mContext, "sp_si_new_user_time", 0L) == 0L) {
+            //如果第一次启动app的时间为0，需要初始化
+            com.sh.sdk.shareinstall.d.e.a(mContext, "sp_si_new_user_time", System.currentTimeMillis());
+        }
+        f.a().a(mContext);
+        mAllCloudListener = allCloudListener;
+        af helper = new af();
+        h configHelper = new h();
+        configHelper.a(mAppKey, mConfigListener);
+        // A presenter from an earlier init is reused, but it is still bound to the af helper
+        // created in this call.
+        if (mPresentHelper == null) {
+            mPresentHelper = new t(mContext, mAppKey, helper);
+        }
+        helper.a(mContext, mPresentHelper);
+        helper.a(new ActivityDestroyListener() {
+            @Override
+            public void onActivityDestroy(String activityName) {
+                try {
+                    com.sh.sdk.shareinstall.e.a.a().b(activityName);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        mPresentHelper.d();
+        mPresentHelper.h();
+        ab mAbHelper = new ab(mContext);
+        mAbHelper.a();
+    }
+
+    /**
+     * Fallback for calls made before init: it builds the presenter without af, and mContext and
+     * mAppKey may still be null.
+     */
+    private t getMPresentHelper() {
+        if (mPresentHelper == null) {
+            mPresentHelper = new t(mContext, mAppKey);
+        }
+        return mPresentHelper;
+    }
+
+    public void initAvoidPwd(
+            final CmccAuthThemeConfigModel cmccAuthThemeConfigModel,//移动
+            AuthViewConfig telecomAuthViewConfig,//电信
+            UnicomAuthThemeConfigModel unicomAuthThemeConfigModel,//联通
+            final AvoidPwdLoginInitListener avoidPwdLoginInitListener) {
+        getMPresentHelper().a(cmccAuthThemeConfigModel, telecomAuthViewConfig, unicomAuthThemeConfigModel, avoidPwdLoginInitListener);
+    }
+
+    public void preAvoidPwdLogin(PreGetNumberListener getNumberListener) {
+        getMPresentHelper().a(getNumberListener);
+    }
+
+    public void cancelPreAvoidPwdLogin() {
+        getMPresentHelper().e();
+    }
+
+    /**
+     * Until the cloud step has finished with a.a and a.b true, the listener gets codes "-1"/"1002"
+     * instead of a token.
+     */
+    public void doAvoidPwdLogin(Activity activity, AvoidPwdLoginListener listener) {
+        //必须等待所有云控获取完成且校验通过
+        if (mIsAllCloudFinish && a.a && a.b) {
+            getMPresentHelper().a(listener, activity);
+        } else {
+            if (listener != null) {
+                listener.onGetLoginTokenFaild("-1", "1002", "初始化失败或appkey错误");
+            }
+        }
+    }
+
+    public void closeOperatorActivity() {
+        getMPresentHelper().g();
+    }
+
+    public boolean isPreGetNumberSuccess() {
+        return getMPresentHelper().f();
+    }
+
+    public void getAvoidPwdLoginStatus(AvoidPwdLoginStatusCallBack avoidPwdLoginStatusCallBack) {
+        getMPresentHelper().a(avoidPwdLoginStatusCallBack);
+    }
+
+    /**
+     * Returns false only when init has not run. true means the report was sent or queued, not that
+     * it succeeded.
+     */
+    public boolean reportRegister() {
+        if (mContext == null) {
+            return false;
+        }
+        mIsClickRegister = true;
+        if (mIsAllCloudFinish && a.a && a.b) {
+            //上报注册
+            getMPresentHelper().a();
+            mIsClickRegister = false;
+        }
+        return true;
+    }
+
+    public String getCustomChannel() {
+        // Never returns null; a missing channel becomes "".
+        return TextUtils.isEmpty(mCustomChannel) ? "" : mCustomChannel;
+    }
+
+    public String getAppTypeId() {
+        // Falls back to the app key when no type id is configured.
+        return TextUtils.isEmpty(mAppTypeId) ? mAppKey : mAppTypeId;
+    }
+
+    public String getPackageName() {
+        return mContext.getPackageName();
+    }
+
+    public boolean isFirstInstall() {
+        return mIsFirstOpen;
+    }
+
+    /**
+     * Throws before init. The listener is kept so a queued request can use it when the cloud step
+     * finishes.
+     */
+    public void getInstallParams(AppGetInstallListener getInstallListener) {
+        if (mContext == null) {
+            throw new IllegalStateException("请先调用 init(Context) 初始化");
+        }
+        mIsClickGetInstall = true;
+        mGetInstallListener = getInstallListener;
+        if (mIsAllCloudFinish && a.a && a.b) {
+            l helper = new l(mContext, mAppKey);
+            helper.a(mGetInstallListener);
+            mIsClickGetInstall = false;
+        }
+    }
+
+    public void getWakeUpParams(Intent intent, AppGetWakeUpListener getWakeUpListener) {
+        if (mContext == null) {
+            throw new IllegalStateException("请先调用 init(Context) 初始化");
+        }
+        mIsClickGetWakeUp = true;
+        // The intent is stored so a deferred q_2 call reads the one given here.
+        mIntent = intent;
+        mGetWakeUpListener = getWakeUpListener;
+        if (mIsAllCloudFinish && a.a && a.b) {
+            q_2 helper = new q_2(mContext, mIntent, mAppKey);
+            helper.a(mGetWakeUpListener);
+            mIsClickGetWakeUp = false;
+        }
+    }
+
+    public boolean dotActivity(String activityId, String activityCode, String activityChannel, String activityUpMode, String activityUpChannel, String userCustomField, String userDataField) {
+        if (mContext == null) {
+            return false;
+        }
+        b.a(mContext, activityId, activityCode, activityChannel, activityUpMode, activityUpChannel, userCustomField, userDataField);
+        return true;
+    }
+
+    /**
+     * Clears only the stored reference. A request that is still flagged later passes whatever this
+     * field holds at that moment.
+     */
+    public void clearAppGetInstallListener() {
+        if (mGetInstallListener != null) {
+            mGetInstallListener = null;
+        }
+    }
+
+    public void clearAppGetWakeUpListener() {
+        if (mGetWakeUpListener != null) {
+            mGetWakeUpListener = null;
+        }
+    }
+
+    public AppGetInstallListener getInstallListener() {
+        return mGetInstallListener;
+    }
+
+    public AllCloudListener getAllCloudListener() {
+        return mAllCloudListener;
+    }
+
+    public String getAppkey() {
+        return mAppKey;
+    }
+}
