@@ -21,7 +21,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.android.volley.VolleyError;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talvonex.hry.R;
 import com.talvonex.hry.dao.BaseActivity;
 import com.talvonex.hry.enty.HomeData;
@@ -86,23 +86,23 @@ public class CashCenterActivity extends BaseActivity implements NetAccess.NetAcc
     @Override
     public void initView() {
         StatusBarUtils.setStateBarTransparent(this);
-        mQuery.id(R.id_2.ll_cash_explain).clicked(this);
-        mQuery.id(R.id_2.tv_my_get_money).clicked(this);
-        mQuery.id(R.id_2.iv_back).clicked(this);
+        mQuery.id(R.id.ll_cash_explain).clicked(this);
+        mQuery.id(R.id.tv_my_get_money).clicked(this);
+        mQuery.id(R.id.iv_back).clicked(this);
 
-        mRvCenter = findViewById(R.id_2.rv_center_content);
+        mRvCenter = findViewById(R.id.rv_center_content);
         mRvCenter.setLayoutManager(new GridLayoutManager(this,2));
         // The centre grid and the bottom row share item_cash_center. Each adapter hides the part
         // it does not use.
         mCenterAdapter = new CenterContentAdapter(R.layout.item_cash_center,mCenterList);
         mRvCenter.setAdapter(mCenterAdapter);
 
-        mRvBottom = findViewById(R.id_2.rv_bottom_content);
+        mRvBottom = findViewById(R.id.rv_bottom_content);
         mRvBottom.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false));
         mBottomAdapter = new BottomContentAdapter(R.layout.item_cash_center,mBottomList);
         mRvBottom.setAdapter(mBottomAdapter);
 
-        mRvGuangGao = findViewById(R.id_2.rv_guangao);
+        mRvGuangGao = findViewById(R.id.rv_guangao);
         mRvGuangGao.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
         mGuangGaoAdapter = new GuangGaoAdapter(R.layout.item_cash_guanggao,mGuangGaoList);
         mRvGuangGao.setAdapter(mGuangGaoAdapter);
@@ -133,20 +133,20 @@ public class CashCenterActivity extends BaseActivity implements NetAccess.NetAcc
                 tx_souce_type = top.getString("tx_souce_type");
                 is_tx = top.getString("is_tx");
 
-                ImageUtils.setViewBg(this,top.getString("bjimg"),mQuery.id(R.id_2.rl_top).getView());
-                ImageUtils.setImage(this,top.getString("msg_img"),(ImageView) mQuery.id(R.id_2.iv_icon_explain).getView());
-                ImageUtils.setImage(this,dataObj.getString("return_img"),(ImageView) mQuery.id(R.id_2.iv_back).getView());
-                ImageUtils.setViewBg(this,top.getString("btn_img"),mQuery.id(R.id_2.tv_my_get_money).getView());
-                ImageUtils.setViewBg(this,commission_list.getString("bjimg"),mQuery.id(R.id_2.rl_center).getView());
+                ImageUtils.setViewBg(this,top.getString("bjimg"),mQuery.id(R.id.rl_top).getView());
+                ImageUtils.setImage(this,top.getString("msg_img"),(ImageView) mQuery.id(R.id.iv_icon_explain).getView());
+                ImageUtils.setImage(this,dataObj.getString("return_img"),(ImageView) mQuery.id(R.id.iv_back).getView());
+                ImageUtils.setViewBg(this,top.getString("btn_img"),mQuery.id(R.id.tv_my_get_money).getView());
+                ImageUtils.setViewBg(this,commission_list.getString("bjimg"),mQuery.id(R.id.rl_center).getView());
 
-                mQuery.id(R.id_2.tv_title).text(top.getString("title")).textColor(top.getString("color"));
-                mQuery.id(R.id_2.tv_withdrawal_money_tip).text(top.getString("str")).textColor(top.getString("color"));
-                mQuery.id(R.id_2.tv_cash_explain).text(top.getString("msg_str")).textColor(top.getString("color"));
-                mQuery.id(R.id_2.tv_withdrawal_money).text(top.getString("commission")).textColor(top.getString("commission_color"));
-                mQuery.id(R.id_2.tv_my_get_money).text(top.getString("btn_str")).textColor(top.getString("btn_str_color"));
+                mQuery.id(R.id.tv_title).text(top.getString("title")).textColor(top.getString("color"));
+                mQuery.id(R.id.tv_withdrawal_money_tip).text(top.getString("str")).textColor(top.getString("color"));
+                mQuery.id(R.id.tv_cash_explain).text(top.getString("msg_str")).textColor(top.getString("color"));
+                mQuery.id(R.id.tv_withdrawal_money).text(top.getString("commission")).textColor(top.getString("commission_color"));
+                mQuery.id(R.id.tv_my_get_money).text(top.getString("btn_str")).textColor(top.getString("btn_str_color"));
 
-                mQuery.id(R.id_2.tv_cash_time_explain_tip).text(commission_list.getString("title")).textColor(commission_list.getString("title_color"));
-                mQuery.id(R.id_2.tv_cash_time_explain).text(commission_list.getString("content")).textColor(commission_list.getString("content_color"));
+                mQuery.id(R.id.tv_cash_time_explain_tip).text(commission_list.getString("title")).textColor(commission_list.getString("title_color"));
+                mQuery.id(R.id.tv_cash_time_explain).text(commission_list.getString("content")).textColor(commission_list.getString("content_color"));
 
                 // The tip popup is shown only when is_show_tip is exactly "1". Its images, text
                 // and colours come from the top level of data, not from top.
@@ -173,12 +173,12 @@ public class CashCenterActivity extends BaseActivity implements NetAccess.NetAcc
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id_2.iv_back){
+        if (id == R.id.iv_back){
             this.finish();
-        } else if (id == R.id_2.ll_cash_explain){
+        } else if (id == R.id.ll_cash_explain){
             // 跳转提现说明
             ActivityJump.toWebActivity(this,msgUrl);
-        } else if (id == R.id_2.tv_my_get_money){
+        } else if (id == R.id.tv_my_get_money){
             // Withdrawal opens only when the server sent is_tx exactly "1". Before the first
             // response arrives, is_tx is null, so the tap does nothing.
             if (!TextUtils.isEmpty(is_tx) && is_tx.equals("1")){
@@ -201,7 +201,7 @@ public class CashCenterActivity extends BaseActivity implements NetAccess.NetAcc
 
         @Override
         protected void convert(BaseViewHolder helper, CashCenterBean item) {
-            LinearLayout ll_all = helper.getView(R.id_2.ll_all);
+            LinearLayout ll_all = helper.getView(R.id.ll_all);
             ViewGroup.LayoutParams params = ll_all.getLayoutParams();
             // Each bottom entry gets an equal share of the screen width less 20dp, so all entries
             // fit in one row without scrolling. For example, a 1080px-wide screen at density 3
@@ -211,10 +211,10 @@ public class CashCenterActivity extends BaseActivity implements NetAccess.NetAcc
             ll_all.setLayoutParams(params);
             // Bottom entries show only the icon and the name, so the shared layout's amount is
             // hidden.
-            helper.getView(R.id_2.tv_money).setVisibility(View.GONE);
-            ImageUtils.setImage(CashCenterActivity.this,item.getImg(),(ImageView)helper.getView(R.id_2.iv_icon));
-            helper.setText(R.id_2.tv_name,item.getName()).setTextColor(R.id_2.tv_name,ColorUtils.colorStr2Color(item.getName_color()));
-            helper.getView(R.id_2.ll_all).setOnClickListener(new OnMultiClickListener() {
+            helper.getView(R.id.tv_money).setVisibility(View.GONE);
+            ImageUtils.setImage(CashCenterActivity.this,item.getImg(),(ImageView)helper.getView(R.id.iv_icon));
+            helper.setText(R.id.tv_name,item.getName()).setTextColor(R.id.tv_name,ColorUtils.colorStr2Color(item.getName_color()));
+            helper.getView(R.id.ll_all).setOnClickListener(new OnMultiClickListener() {
                 @Override
                 public void onMultiClick(View v) {
                     // The "pub_wailian" identifier opens the entry's url in WebActivity with its
@@ -250,9 +250,9 @@ public class CashCenterActivity extends BaseActivity implements NetAccess.NetAcc
         protected void convert(BaseViewHolder helper, CashCenterBean item) {
             // Centre cells show only the amount and the name, so the shared layout's icon is
             // hidden.
-            helper.getView(R.id_2.iv_icon).setVisibility(View.GONE);
-            helper.setText(R.id_2.tv_money,item.getVal()).setTextColor(R.id_2.tv_money,ColorUtils.colorStr2Color(item.getVal_color()))
-            .setText(R.id_2.tv_name,item.getName()).setTextColor(R.id_2.tv_name,ColorUtils.colorStr2Color(item.getName_color()));
+            helper.getView(R.id.iv_icon).setVisibility(View.GONE);
+            helper.setText(R.id.tv_money,item.getVal()).setTextColor(R.id.tv_money,ColorUtils.colorStr2Color(item.getVal_color()))
+            .setText(R.id.tv_name,item.getName()).setTextColor(R.id.tv_name,ColorUtils.colorStr2Color(item.getName_color()));
         }
 
     }
@@ -268,8 +268,8 @@ public class CashCenterActivity extends BaseActivity implements NetAccess.NetAcc
 
         @Override
         protected void convert(BaseViewHolder helper, HomeData item) {
-            ImageUtils.setImage(CashCenterActivity.this,item.getImg(),(ImageView) helper.getView(R.id_2.iv_guanggao));
-            helper.getView(R.id_2.iv_guanggao).setOnClickListener(new OnMultiClickListener() {
+            ImageUtils.setImage(CashCenterActivity.this,item.getImg(),(ImageView) helper.getView(R.id.iv_guanggao));
+            helper.getView(R.id.iv_guanggao).setOnClickListener(new OnMultiClickListener() {
                 @Override
                 public void onMultiClick(View v) {
                     JumpMethod.jump(CashCenterActivity.this,item.getView_type(),item.getIs_need_login(),item.getSkipUIIdentifier(),item.getUrl(),item.getName(),item.getGoodslist_img(),item.getGoodslist_str(),item.getShop_type(),item.getFnuo_id(),item.getStart_price(),item.getEnd_price(),item.getCommission(),item.getGoods_sales(),item.getKeyword(),item.getGoods_type_name(),item.getShow_type_str(),null,item.getJsonInfo());
@@ -304,9 +304,9 @@ public class CashCenterActivity extends BaseActivity implements NetAccess.NetAcc
         @Override
         protected void onCreate() {
             super.onCreate();
-            LinearLayout ll_all = findViewById(R.id_2.ll_pop_all);
-            TextView tv_pop_content = findViewById(R.id_2.tv_pop_content);
-            TextView tv_btn = findViewById(R.id_2.tv_btn);
+            LinearLayout ll_all = findViewById(R.id.ll_pop_all);
+            TextView tv_pop_content = findViewById(R.id.tv_pop_content);
+            TextView tv_btn = findViewById(R.id.tv_btn);
             ImageUtils.setViewBg(CashCenterActivity.this,bgImage,ll_all);
             ImageUtils.setViewBg(CashCenterActivity.this,btnImage,tv_btn);
             tv_pop_content.setText(content);

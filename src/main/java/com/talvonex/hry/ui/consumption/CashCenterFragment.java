@@ -22,7 +22,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.android.volley.VolleyError;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.talvonex.hry.MainActivity;
 import com.talvonex.hry.R;
 import com.talvonex.hry.dao.BaseFragment;
@@ -97,23 +97,23 @@ public class CashCenterFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void initView() {
-        mQuery.id(R.id_2.ll_cash_explain).clicked(this);
-        mQuery.id(R.id_2.tv_my_get_money).clicked(this);
-        mQuery.id(R.id_2.iv_back).visibility(View.GONE);
-        mRvCenter = mView.findViewById(R.id_2.rv_center_content);
+        mQuery.id(R.id.ll_cash_explain).clicked(this);
+        mQuery.id(R.id.tv_my_get_money).clicked(this);
+        mQuery.id(R.id.iv_back).visibility(View.GONE);
+        mRvCenter = mView.findViewById(R.id.rv_center_content);
         // The center items are laid out in a two-column grid.
         mRvCenter.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         mCenterAdapter = new CenterContentAdapter(R.layout.item_cash_center, mCenterList);
         mRvCenter.setAdapter(mCenterAdapter);
 
-        mRvBottom = mView.findViewById(R.id_2.rv_bottom_content);
+        mRvBottom = mView.findViewById(R.id.rv_bottom_content);
         // The icon row scrolls horizontally. BottomContentAdapter sizes each item so the row fits
         // the screen width.
         mRvBottom.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         mBottomAdapter = new BottomContentAdapter(R.layout.item_cash_center, mBottomList);
         mRvBottom.setAdapter(mBottomAdapter);
 
-        mRvGuangGao = mView.findViewById(R.id_2.rv_guangao);
+        mRvGuangGao = mView.findViewById(R.id.rv_guangao);
         mRvGuangGao.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         // mGuangGaoList is not assigned until the first response arrives, so this adapter starts
         // out without a list.
@@ -138,11 +138,11 @@ public class CashCenterFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id_2.ll_cash_explain:
+            case R.id.ll_cash_explain:
                 // msgUrl is null until the first response has been parsed.
                 ActivityJump.toWebActivity(getActivity(), msgUrl);
                 break;
-            case R.id_2.tv_my_get_money:
+            case R.id.tv_my_get_money:
                 // Withdrawal only opens when the server sent is_tx "1". Any other value, empty or
                 // null, ignores the tap.
                 if (!TextUtils.isEmpty(is_tx) && is_tx.equals("1")) {
@@ -168,17 +168,17 @@ public class CashCenterFragment extends BaseFragment implements View.OnClickList
                 msgUrl = top.getString("msg_url");
                 tx_souce_type = top.getString("tx_souce_type");
                 is_tx = top.getString("is_tx");
-                ImageUtils.setViewBg(getActivity(), top.getString("bjimg"), mQuery.id(R.id_2.rl_top).getView());
-                ImageUtils.setImage(getActivity(), top.getString("msg_img"), (ImageView) mQuery.id(R.id_2.iv_icon_explain).getView());
-                ImageUtils.setViewBg(getActivity(), top.getString("btn_img"), mQuery.id(R.id_2.tv_my_get_money).getView());
-                ImageUtils.setViewBg(getActivity(), body.getString("bjimg"), mQuery.id(R.id_2.rl_center).getView());
-                mQuery.id(R.id_2.tv_title).text(top.getString("title")).textColor(top.getString("color"));
-                mQuery.id(R.id_2.tv_withdrawal_money_tip).text(top.getString("str")).textColor(top.getString("color"));
-                mQuery.id(R.id_2.tv_cash_explain).text(top.getString("msg_str")).textColor(top.getString("color"));
-                mQuery.id(R.id_2.tv_withdrawal_money).text(top.getString("commission")).textColor(top.getString("commission_color"));
-                mQuery.id(R.id_2.tv_my_get_money).text(top.getString("btn_str")).textColor(top.getString("btn_str_color"));
-                mQuery.id(R.id_2.tv_cash_time_explain_tip).text(body.getString("title")).textColor(body.getString("title_color"));
-                mQuery.id(R.id_2.tv_cash_time_explain).text(body.getString("content")).textColor(body.getString("content_color"));
+                ImageUtils.setViewBg(getActivity(), top.getString("bjimg"), mQuery.id(R.id.rl_top).getView());
+                ImageUtils.setImage(getActivity(), top.getString("msg_img"), (ImageView) mQuery.id(R.id.iv_icon_explain).getView());
+                ImageUtils.setViewBg(getActivity(), top.getString("btn_img"), mQuery.id(R.id.tv_my_get_money).getView());
+                ImageUtils.setViewBg(getActivity(), body.getString("bjimg"), mQuery.id(R.id.rl_center).getView());
+                mQuery.id(R.id.tv_title).text(top.getString("title")).textColor(top.getString("color"));
+                mQuery.id(R.id.tv_withdrawal_money_tip).text(top.getString("str")).textColor(top.getString("color"));
+                mQuery.id(R.id.tv_cash_explain).text(top.getString("msg_str")).textColor(top.getString("color"));
+                mQuery.id(R.id.tv_withdrawal_money).text(top.getString("commission")).textColor(top.getString("commission_color"));
+                mQuery.id(R.id.tv_my_get_money).text(top.getString("btn_str")).textColor(top.getString("btn_str_color"));
+                mQuery.id(R.id.tv_cash_time_explain_tip).text(body.getString("title")).textColor(body.getString("title_color"));
+                mQuery.id(R.id.tv_cash_time_explain).text(body.getString("content")).textColor(body.getString("content_color"));
 
                 // When is_show_tip is "1", the blocking popup is shown over the loaded screen.
                 if (jsonObject.getString("is_show_tip").equals("1")) {
@@ -212,11 +212,11 @@ public class CashCenterFragment extends BaseFragment implements View.OnClickList
 
         @Override
         protected void convert(@NonNull BaseViewHolder helper, CashCenterBean item) {
-            helper.getView(R.id_2.iv_icon).setVisibility(View.GONE);
-            helper.setText(R.id_2.tv_money, item.getVal())
-                    .setTextColor(R.id_2.tv_money, ColorUtils.colorStr2Color(item.getVal_color()))
-                    .setText(R.id_2.tv_name, item.getName())
-                    .setTextColor(R.id_2.tv_name, ColorUtils.colorStr2Color(item.getName_color()));
+            helper.getView(R.id.iv_icon).setVisibility(View.GONE);
+            helper.setText(R.id.tv_money, item.getVal())
+                    .setTextColor(R.id.tv_money, ColorUtils.colorStr2Color(item.getVal_color()))
+                    .setText(R.id.tv_name, item.getName())
+                    .setTextColor(R.id.tv_name, ColorUtils.colorStr2Color(item.getName_color()));
 
         }
     }
@@ -232,18 +232,18 @@ public class CashCenterFragment extends BaseFragment implements View.OnClickList
 
         @Override
         protected void convert(@NonNull BaseViewHolder helper, CashCenterBean item) {
-            LinearLayout view = helper.getView(R.id_2.ll_all);
+            LinearLayout view = helper.getView(R.id.ll_all);
             ViewGroup.LayoutParams params = view.getLayoutParams();
             // convert only runs for an existing item, so size() is at least 1 here. Example:
             // 1080px screen, 20dp = 60px at density 3, four items gives (1080 - 60) / 4 = 255px
             // each.
             params.width = (ScreenUtil.getScreenWidth(getActivity()) - SizeUtils.dp2px(20.0F)) / mBottomList.size();
             view.setLayoutParams(params);
-            helper.getView(R.id_2.tv_money).setVisibility(View.GONE);
-            ImageUtils.setImage(getActivity(), item.getImg(), (ImageView) helper.getView(R.id_2.iv_icon));
-            helper.setText(R.id_2.tv_name, item.getName())
-                    .setTextColor(R.id_2.tv_name, ColorUtils.colorStr2Color(item.getName_color()));
-            helper.getView(R.id_2.ll_all).setOnClickListener(new OnMultiClickListener() {
+            helper.getView(R.id.tv_money).setVisibility(View.GONE);
+            ImageUtils.setImage(getActivity(), item.getImg(), (ImageView) helper.getView(R.id.iv_icon));
+            helper.setText(R.id.tv_name, item.getName())
+                    .setTextColor(R.id.tv_name, ColorUtils.colorStr2Color(item.getName_color()));
+            helper.getView(R.id.ll_all).setOnClickListener(new OnMultiClickListener() {
                 @Override
                 public void onMultiClick(View v) {
                     // A "pub_wailian" item opens WebActivity with its own title, colour,
@@ -276,8 +276,8 @@ public class CashCenterFragment extends BaseFragment implements View.OnClickList
 
         @Override
         protected void convert(@NonNull BaseViewHolder helper, HomeData item) {
-            ImageUtils.setImage(getActivity(), item.getImg(), (ImageView) helper.getView(R.id_2.iv_guanggao));
-            helper.getView(R.id_2.iv_guanggao).setOnClickListener(new OnMultiClickListener() {
+            ImageUtils.setImage(getActivity(), item.getImg(), (ImageView) helper.getView(R.id.iv_guanggao));
+            helper.getView(R.id.iv_guanggao).setOnClickListener(new OnMultiClickListener() {
                 @Override
                 public void onMultiClick(View v) {
                     JumpMethod.jump(getActivity(), item.getView_type(), item.getIs_need_login(), item.getSkipUIIdentifier(),
@@ -334,9 +334,9 @@ public class CashCenterFragment extends BaseFragment implements View.OnClickList
         @Override
         protected void onCreate() {
             super.onCreate();
-            LinearLayout ll_pop = findViewById(R.id_2.ll_pop_all);
-            TextView tv_pop_content = findViewById(R.id_2.tv_pop_content);
-            TextView tv_btn = findViewById(R.id_2.tv_btn);
+            LinearLayout ll_pop = findViewById(R.id.ll_pop_all);
+            TextView tv_pop_content = findViewById(R.id.tv_pop_content);
+            TextView tv_btn = findViewById(R.id.tv_btn);
             ImageUtils.setViewBg(getActivity(), bgImage, ll_pop);
             ImageUtils.setViewBg(getActivity(), btnImage, tv_btn);
             tv_pop_content.setText(content);

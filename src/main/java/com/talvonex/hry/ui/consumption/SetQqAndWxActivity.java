@@ -34,20 +34,20 @@ public class SetQqAndWxActivity extends BaseActivity implements NetAccess.NetAcc
 
     @Override
     public void initView() {
-        mEtMessage = findViewById(R.id_2.edit_phone);
+        mEtMessage = findViewById(R.id.edit_phone);
         type = getIntent().getStringExtra("type");
-        mQuery.id(R.id_2.back).clicked(this);
+        mQuery.id(R.id.back).clicked(this);
         // Only "qq" selects the qq hint and title; any other type uses the wechat texts. type must
         // be non-null.
         if (type.equals("qq")){
             mEtMessage.setHint("\u8bf7\u8f93\u5165qq\u53f7");
-            mq.id(R.id_2.tv_title).text("\u8bbe\u7f6eqq\u53f7");
+            mQuery.id(R.id.tv_title).text("\u8bbe\u7f6eqq\u53f7");
         }else {
             mEtMessage.setHint("\u8bf7\u8f93\u5165\u5fae\u4fe1\u53f7");
-            mq.id(R.id_2.tv_title).text("\u8bbe\u7f6e\u5fae\u4fe1\u53f7");
+            mQuery.id(R.id.tv_title).text("\u8bbe\u7f6e\u5fae\u4fe1\u53f7");
         }
-        ImageUtils.setImage(this,SPUtils.getPrefString(this,"bind_phone_btn_bg",""),((ImageView) findViewById(R.id_2.btn_commit)));
-        mQuery.id(R.id_2.btn_commit).clicked(new OnMultiClickListener() {
+        ImageUtils.setImage(this,SPUtils.getPrefString(this,"bind_phone_btn_bg",""),((ImageView) findViewById(R.id.btn_commit)));
+        mQuery.id(R.id.btn_commit).clicked(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 // Empty input only shows a prompt matching the type, and no request is sent.
@@ -79,7 +79,7 @@ public class SetQqAndWxActivity extends BaseActivity implements NetAccess.NetAcc
         }
 
         // showDialog(true) shows a progress dialog while the post is in flight.
-        mq.request().setParams2(params).setFlag("msg").showDialog(true).byPost(Urls.SET_QQ_OR_WX, this);
+        mQuery.request().setParams2(params).setFlag("msg").showDialog(true).byPost(Urls.SET_QQ_OR_WX, this);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class SetQqAndWxActivity extends BaseActivity implements NetAccess.NetAcc
     @Override
     public void onClick(View view) {
         switch (view.getId()){
-            case R.id_2.back:
+            case R.id.back:
                 finish();
                 break;
         }

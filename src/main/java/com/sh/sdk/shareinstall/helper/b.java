@@ -1,0 +1,29 @@
+package com.sh.sdk.shareinstall.helper;
+
+import android.content.Context;
+
+import com.sh.sdk.shareinstall.ShareInstall;
+import com.sh.sdk.shareinstall.d.f;
+import com.sh.sdk.shareinstall.d.g;
+
+import java.util.Map;
+
+/**
+ * Activity dots: one event of one of the app's campaigns, reported to the service.
+ */
+public class b {
+
+    public static void a(Context context, String activityId, String activityCode, String activityChannel,
+                         String activityUpMode, String activityUpChannel, String userCustomField, String userDataField) {
+        Map<String, String> form = f.a().b();
+        form.put("appkey", ShareInstall.getInstance().getAppkey());
+        form.put("activity_id", activityId);
+        form.put("activity_code", activityCode);
+        form.put("activity_channel", activityChannel);
+        form.put("activity_up_mode", activityUpMode);
+        form.put("activity_up_channel", activityUpChannel);
+        form.put("user_custom_field", userCustomField);
+        form.put("user_data_field", userDataField);
+        g.a("/si/dot", form, null);
+    }
+}

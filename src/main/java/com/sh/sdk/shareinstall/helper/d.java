@@ -1,0 +1,30 @@
+package com.sh.sdk.shareinstall.helper;
+
+import com.sh.sdk.shareinstall.ShareInstall;
+import com.sh.sdk.shareinstall.a.a;
+import com.sh.sdk.shareinstall.d.g;
+import com.sh.sdk.shareinstall.listener.KeyStatusListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The service's check of the app key for this app's package. Sets a.b to the outcome.
+ */
+public class d {
+
+    public void a(String appKey, final KeyStatusListener listener) {
+        Map<String, String> form = new HashMap<>();
+        form.put("appkey", appKey);
+        form.put("package", ShareInstall.getInstance().getPackageName());
+        g.a("/si/key", form, reply -> {
+            String code = reply == null ? "-1" : reply.optString("code");
+            a.b = "0".equals(code);
+            if (a.b) {
+                listener.onSuccess();
+            } else {
+                listener.onFail(code);
+            }
+        });
+    }
+}

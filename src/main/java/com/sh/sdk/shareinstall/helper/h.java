@@ -1,0 +1,28 @@
+package com.sh.sdk.shareinstall.helper;
+
+import com.sh.sdk.shareinstall.d.f;
+import com.sh.sdk.shareinstall.d.g;
+import com.sh.sdk.shareinstall.listener.ConfigListener;
+
+import java.util.Map;
+
+/**
+ * First step of the cloud chain: the SDK's config from the service, which says whether it still
+ * serves this SDK version.
+ */
+public class h {
+    private static final String SDK_VERSION = "1.0";
+
+    public void a(String appKey, final ConfigListener listener) {
+        Map<String, String> form = f.a().b();
+        form.put("appkey", appKey);
+        form.put("sdk_version", SDK_VERSION);
+        g.a("/si/config", form, reply -> {
+            if (reply != null && "0".equals(reply.optString("code"))) {
+                listener.onGetConfigSuccess();
+            } else {
+                listener.onGetConfigFail();
+            }
+        });
+    }
+}

@@ -1,0 +1,34 @@
+package com.sh.sdk.shareinstall.helper;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.text.TextUtils;
+
+import com.sh.sdk.shareinstall.d.g;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * App-info collection: the package names of the installed apps, sent to the service.
+ */
+public class j {
+    private final Context mContext;
+
+    public j(Context context) {
+        mContext = context;
+    }
+
+    public void a(String appKey) {
+        List<String> packages = new ArrayList<>();
+        for (ApplicationInfo app : mContext.getPackageManager().getInstalledApplications(0)) {
+            packages.add(app.packageName);
+        }
+        Map<String, String> form = new HashMap<>();
+        form.put("appkey", appKey);
+        form.put("apps", TextUtils.join(",", packages));
+        g.a("/si/apps", form, null);
+    }
+}

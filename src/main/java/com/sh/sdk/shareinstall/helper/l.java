@@ -1,0 +1,36 @@
+package com.sh.sdk.shareinstall.helper;
+
+import android.content.Context;
+
+import com.sh.sdk.shareinstall.d.f;
+import com.sh.sdk.shareinstall.d.g;
+import com.sh.sdk.shareinstall.listener.AppGetInstallListener;
+
+import org.json.JSONObject;
+
+import java.util.Map;
+
+/**
+ * Install parameters: the service matches this device to a share-link visit it recorded.
+ */
+public class l {
+    private final String mAppKey;
+
+    public l(Context context, String appKey) {
+        mAppKey = appKey;
+    }
+
+    /**
+     * The listener gets the matched visit's parameters as JSON, "" when nothing matched.
+     */
+    public void a(final AppGetInstallListener listener) {
+        Map<String, String> form = f.a().b();
+        form.put("appkey", mAppKey);
+        g.a("/si/install", form, reply -> {
+            JSONObject data = reply == null ? null : reply.optJSONObject("data");
+            if (listener != null) {
+                listener.onGetInstallFinish(data == null ? "" : data.toString());
+            }
+        });
+    }
+}

@@ -1,0 +1,8 @@
+package com.sh.sdk.shareinstall.listener;
+
+/**
+ * Told when the cloud switches have been fetched (or could not be).
+ */
+public interface CloudListener {
+    void onGetCloudFinish();
+}

@@ -1,0 +1,31 @@
+package com.talvonex.hry.dao;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Base of the app's fragments. onCreateView runs createView, builds mQuery over the view it
+ * returns, then runs initView and initData.
+ */
+public abstract class BaseFragment extends Fragment {
+    protected MQuery mQuery;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = createView(inflater, container, savedInstanceState);
+        mQuery = new MQuery(view);
+        initView();
+        initData();
+        return view;
+    }
+
+    public abstract View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+
+    public abstract void initView();
+
+    public abstract void initData();
+}
