@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,11 +30,12 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    @Rule
+    public final Servers servers = new Servers();
 
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Servers servers = Servers.start(app);
         Class<? extends Activity> screen = Class.forName("com.talvonex.hry." + System.getProperty("activity", "MainActivity"))
                 .asSubclass(Activity.class);
         Intent intent = new Intent(app, screen);
@@ -59,7 +61,6 @@ public class Start {
         if (next != null) {
             System.out.println("==== started: " + next.getComponent().getClassName());
         }
-        servers.stop();
     }
 
     private static void print(View view) {

@@ -1,8 +1,8 @@
 /*
- * Starts the replacement servers of stubs/ on free ports and points the app at them, as the phone
- * here (Robolectric) would be set up: the backend through the app's "server_url" preference, the
- * ShareInstall service through the com.shareinstall.SERVER_URL meta-data. Used by the tests and by
- * Start.
+ * A JUnit rule that starts the replacement servers of stubs/ on free ports and points the app at
+ * them, as the phone here (Robolectric) would be set up: the backend through the app's
+ * "server_url" preference, the ShareInstall service through the com.shareinstall.SERVER_URL
+ * meta-data; it stops them after the test. Used by the tests and by Start.
  */
 package stubs;
 
@@ -13,25 +13,27 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
-public class Servers {
-    public final BackendServer backend;
-    public final ShareInstallServer shareInstall;
+public class Servers extends ExternalResource {
+    public BackendServer backend;
+    public ShareInstallServer shareInstall;
 
-    private Servers(Context context) throws IOException {
+    @Override
+    protected void before() throws IOException {
+        Context context = RuntimeEnvironment.getApplication();
         backend = new BackendServer(0);
         shareInstall = new ShareInstallServer(0);
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("server_url", backend.url()).commit();
         metaData(context).putString("com.shareinstall.SERVER_URL", shareInstall.url());
     }
 
-    public static Servers start(Context context) throws IOException {
-        return new Servers(context);
-    }
-
-    public void stop() {
+    @Override
+    protected void after() {
         backend.stop();
         shareInstall.stop();
     }

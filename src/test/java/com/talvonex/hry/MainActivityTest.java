@@ -16,8 +16,7 @@ import com.talvonex.hry.fragment.HomeUpgradeFragment2;
 import com.talvonex.hry.ui.WithdrawActivity;
 import com.talvonex.hry.ui.consumption.CashCenterFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,17 +31,9 @@ import stubs.Servers;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private Servers servers;
 
-    @Before
-    public void startServers() throws Exception {
-        servers = Servers.start(app);
-    }
-
-    @After
-    public void stopServers() {
-        servers.stop();
-    }
+    @Rule
+    public final Servers servers = new Servers();
 
     private static boolean shows(Fragment tab, String title) {
         return title.equals(((TextView) tab.getView().findViewById(R.id.tv_title)).getText().toString());

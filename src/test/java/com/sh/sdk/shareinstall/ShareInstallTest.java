@@ -27,8 +27,8 @@ import com.sh.sdk.shareinstall.listener.PreGetNumberListener;
 import com.sh.sdk.shareinstall.model.CmccAuthThemeConfigModel;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,18 +66,14 @@ public class ShareInstallTest {
             results.add(status + "/" + code);
         }
     };
-    private Servers servers;
+
+    @Rule
+    public final Servers servers = new Servers();
     private ShareInstall sdk;
 
     @Before
     public void setUp() throws Exception {
-        servers = Servers.start(app);
         sdk = fresh();
-    }
-
-    @After
-    public void stopServers() {
-        servers.stop();
     }
 
     /**

@@ -20,8 +20,7 @@ import com.talvonex.hry.ui.WebActivity;
 import com.talvonex.hry.ui.WithdrawActivity;
 import com.talvonex.hry.ui.dx.DxServiceActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,17 +33,9 @@ import stubs.Servers;
 @RunWith(RobolectricTestRunner.class)
 public class CashCenterActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private Servers servers;
 
-    @Before
-    public void startServers() throws Exception {
-        servers = Servers.start(app);
-    }
-
-    @After
-    public void stopServers() {
-        servers.stop();
-    }
+    @Rule
+    public final Servers servers = new Servers();
 
     private CashCenterActivity open(String type) throws InterruptedException {
         Intent intent = new Intent(app, CashCenterActivity.class);

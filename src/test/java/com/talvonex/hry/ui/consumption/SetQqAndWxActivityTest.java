@@ -16,8 +16,7 @@ import android.widget.TextView;
 
 import com.talvonex.hry.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,17 +33,9 @@ import stubs.Servers;
 @RunWith(RobolectricTestRunner.class)
 public class SetQqAndWxActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private Servers servers;
 
-    @Before
-    public void startServers() throws Exception {
-        servers = Servers.start(app);
-    }
-
-    @After
-    public void stopServers() {
-        servers.stop();
-    }
+    @Rule
+    public final Servers servers = new Servers();
 
     private SetQqAndWxActivity open(String type) {
         return Robolectric.buildActivity(SetQqAndWxActivity.class, new Intent(app, SetQqAndWxActivity.class).putExtra("type", type))

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvonex.hry.R;
 import com.talvonex.hry.fragment.HomeUpgradeFragment2;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,17 +29,13 @@ import stubs.Servers;
 @RunWith(RobolectricTestRunner.class)
 public class VipActivationActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private Servers servers;
+
+    @Rule
+    public final Servers servers = new Servers();
 
     @Before
-    public void startServers() throws Exception {
-        servers = Servers.start(app);
+    public void clearRefresh() {
         HomeUpgradeFragment2.refresh = false;
-    }
-
-    @After
-    public void stopServers() {
-        servers.stop();
     }
 
     private VipActivationActivity open() throws InterruptedException {
