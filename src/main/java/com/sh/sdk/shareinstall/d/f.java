@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class f {
     private static final f INSTANCE = new f();
-    private Context mContext;
+    private String mServer;
     private final Map<String, String> mDevice = new HashMap<>();
 
     public static f a() {
@@ -21,7 +21,7 @@ public class f {
     }
 
     public void a(Context context) {
-        mContext = context.getApplicationContext();
+        mServer = c.b(context, "com.shareinstall.SERVER_URL");
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         mDevice.put("model", Build.MODEL);
         mDevice.put("os", Build.VERSION.RELEASE);
@@ -39,6 +39,6 @@ public class f {
      * The service's address: the manifest's com.shareinstall.SERVER_URL.
      */
     public String c() {
-        return c.b(mContext, "com.shareinstall.SERVER_URL");
+        return mServer;
     }
 }
