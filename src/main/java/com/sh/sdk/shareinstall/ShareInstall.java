@@ -47,7 +47,7 @@ import com.sh.sdk.shareinstall.service.CollectAppInfoService;
  * both true.
  */
 public class ShareInstall {
-    private static ShareInstall mInstance;
+    private static volatile ShareInstall mInstance;
     private Context mContext;
     private String mAppKey;
     private t mPresentHelper;
@@ -225,10 +225,13 @@ public class ShareInstall {
     }
 
     /**
-     * Fallback for calls made before init: it builds the presenter without af, and mContext and
-     * mAppKey may still be null.
+     * Fallback for calls made before init: it builds a presenter without af, context or app key,
+     * and does not keep it, so init builds its own.
      */
     private t getMPresentHelper() {
+        if (mContext == null) {
+            return new t(null, null);
+        }
         if (mPresentHelper == null) {
             mPresentHelper = new t(mContext, mAppKey);
         }

@@ -178,6 +178,7 @@ public class ShareInstallTest {
         sim.setSimState(TelephonyManager.SIM_STATE_READY);
         sim.setLine1Number("13812345678");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        assertFalse(sdk.isPreGetNumberSuccess());
         sdk.init(host);
         sdk.doAvoidPwdLogin(host, login);
         assertEquals("-1/1002", results.get(0));
