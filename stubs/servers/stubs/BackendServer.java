@@ -83,7 +83,9 @@ public class BackendServer extends StubServer {
         }
         list.put("total_list", totals);
         JSONObject result = page.getJSONObject("tip").clone();
-        result.put("is_show_tip", vip ? "0" : "1");
+        if (!vip) {
+            result.put("is_show_tip", "1");
+        }
         result.put("top", top);
         result.put("commission_list", list);
         result.put("return_img", page.getString("return_img"));

@@ -1,6 +1,7 @@
 package com.talvonex.hry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,10 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvonex.hry.fragment.HomeUpgradeFragment2;
+import com.talvonex.hry.ui.OrderDetailsActivity;
 import com.talvonex.hry.ui.WithdrawActivity;
 import com.talvonex.hry.ui.consumption.CashCenterFragment;
 
@@ -48,9 +51,16 @@ public class MainActivityTest {
         assertTrue(tabs.get(0) instanceof HomeUpgradeFragment2 && tabs.get(0).isVisible());
         assertTrue(tabs.get(1) instanceof CashCenterFragment && tabs.get(1).isHidden());
 
+        servers.backend.vip = true;
         main.findViewById(R.id.tv_tab_cash).performClick();
-        assertTrue(Servers.idleUntil(() -> shows(tabs.get(1), "返现中心"), 5000));
+        RecyclerView ads = tabs.get(1).getView().findViewById(R.id.rv_guangao);
+        assertTrue(Servers.idleUntil(() -> shows(tabs.get(1), "返现中心") && ads.getChildCount() == 2, 5000));
         assertTrue(tabs.get(0).isHidden());
+        assertNull(ShadowDialog.getLatestDialog());
+        ((RecyclerView) tabs.get(1).getView().findViewById(R.id.rv_bottom_content)).getChildAt(0).performClick();
+        Intent order = shadowOf(app).getNextStartedActivity();
+        assertEquals(OrderDetailsActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("1", order.getStringExtra("order_source"));
 
         main.returnFirst();
         shadowOf(main.getMainLooper()).idle();

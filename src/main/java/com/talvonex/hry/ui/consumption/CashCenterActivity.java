@@ -150,7 +150,7 @@ public class CashCenterActivity extends BaseActivity implements NetAccess.NetAcc
 
                 // The tip popup is shown only when is_show_tip is exactly "1". Its images, text
                 // and colours come from the top level of data, not from top.
-                if (dataObj.getString("is_show_tip").equals("1")){
+                if ("1".equals(dataObj.getString("is_show_tip"))){
                     // 跳出弹框
                     activationVipPop(dataObj.getString("bjimg"),dataObj.getString("btn_img"),dataObj.getString("tip_str"),
                             dataObj.getString("tip_str_color"),dataObj.getString("tip_btn_str"),dataObj.getString("tip_btn_str_color"));
@@ -220,7 +220,7 @@ public class CashCenterActivity extends BaseActivity implements NetAccess.NetAcc
                     // The "pub_wailian" identifier opens the entry's url in WebActivity with its
                     // own title, colour, background and back image. Every other identifier opens
                     // order details for the entry's order_source.
-                    if (item.getSkipUIIdentifier().equals("pub_wailian")){
+                    if ("pub_wailian".equals(item.getSkipUIIdentifier())){
                         Intent intent = new Intent(CashCenterActivity.this, WebActivity.class);
                         intent.putExtra("url", item.getUrl());
                         intent.putExtra("my_title", item.getName());

@@ -181,7 +181,7 @@ public class CashCenterFragment extends BaseFragment implements View.OnClickList
                 mQuery.id(R.id.tv_cash_time_explain).text(body.getString("content")).textColor(body.getString("content_color"));
 
                 // When is_show_tip is "1", the blocking popup is shown over the loaded screen.
-                if (jsonObject.getString("is_show_tip").equals("1")) {
+                if ("1".equals(jsonObject.getString("is_show_tip"))) {
                     activationVipPop(jsonObject.getString("bjimg"), jsonObject.getString("btn_img"),
                             jsonObject.getString("tip_str"), jsonObject.getString("tip_str_color"),
                             jsonObject.getString("tip_btn_str"), jsonObject.getString("tip_btn_str_color"));
@@ -249,7 +249,7 @@ public class CashCenterFragment extends BaseFragment implements View.OnClickList
                     // A "pub_wailian" item opens WebActivity with its own title, colour,
                     // background and back image. Any other item opens OrderDetailsActivity
                     // filtered by its order_source.
-                    if (item.getSkipUIIdentifier().equals("pub_wailian")) {
+                    if ("pub_wailian".equals(item.getSkipUIIdentifier())) {
                         Intent intent = new Intent(getActivity(), WebActivity.class);
                         intent.putExtra("url", item.getUrl());
                         intent.putExtra("my_title", item.getName());

@@ -67,6 +67,8 @@ public class CashCenterActivityTest {
         Intent order = shadowOf(app).getNextStartedActivity();
         assertEquals(OrderDetailsActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("2", order.getStringExtra("order_source"));
+        icons.getChildAt(0).performClick();
+        assertEquals("1", shadowOf(app).getNextStartedActivity().getStringExtra("order_source"));
         icons.getChildAt(2).performClick();
         assertEquals(servers.backend.url() + "/page/rules", shadowOf(app).getNextStartedActivity().getStringExtra("url"));
 
