@@ -16,6 +16,7 @@ import cn.com.chinatelecom.account.sdk.AuthViewConfig;
 import com.sh.sdk.shareinstall.a.a;
 import com.sh.sdk.shareinstall.d.c;
 import com.sh.sdk.shareinstall.d.f;
+import com.sh.sdk.shareinstall.e.ActivityRegistry;
 import com.sh.sdk.shareinstall.helper.ab;
 import com.sh.sdk.shareinstall.helper.af;
 import com.sh.sdk.shareinstall.helper.b;
@@ -212,7 +213,7 @@ public class ShareInstall {
             @Override
             public void onActivityDestroy(String activityName) {
                 try {
-                    com.sh.sdk.shareinstall.e.a.a().b(activityName);
+                    ActivityRegistry.getInstance().remove(activityName);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

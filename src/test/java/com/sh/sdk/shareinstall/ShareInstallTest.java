@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.sh.sdk.shareinstall.a.a;
+import com.sh.sdk.shareinstall.e.ActivityRegistry;
 import com.sh.sdk.shareinstall.listener.AppGetInstallListener;
 import com.sh.sdk.shareinstall.listener.AvoidPwdLoginListener;
 import com.sh.sdk.shareinstall.listener.PreGetNumberListener;
@@ -102,9 +103,9 @@ public class ShareInstallTest {
         assertEquals("1", servers.shareInstall.last.get("open").get("first"));
 
         ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).create();
-        assertSame(screen.get(), com.sh.sdk.shareinstall.e.a.a().c(Activity.class.getName()));
+        assertSame(screen.get(), ActivityRegistry.getInstance().get(Activity.class.getName()));
         screen.destroy();
-        assertNull(com.sh.sdk.shareinstall.e.a.a().c(Activity.class.getName()));
+        assertNull(ActivityRegistry.getInstance().get(Activity.class.getName()));
 
         fresh().init(app);
         assertFalse(ShareInstall.getInstance().isFirstInstall());

@@ -5,10 +5,11 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.sh.sdk.shareinstall.e.ActivityRegistry;
 import com.sh.sdk.shareinstall.listener.ActivityDestroyListener;
 
 /**
- * Follows the application's activities for the presenter t: each one created goes into e.a,
+ * Follows the application's activities for the presenter t: each one created goes into ActivityRegistry,
  * where t finds the operator's screen, and each one destroyed is told to the destroy listener.
  */
 public class af {
@@ -18,7 +19,7 @@ public class af {
         ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                com.sh.sdk.shareinstall.e.a.a().a(activity);
+                ActivityRegistry.getInstance().add(activity);
             }
 
             @Override

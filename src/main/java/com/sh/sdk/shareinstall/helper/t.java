@@ -7,6 +7,7 @@ import android.telephony.TelephonyManager;
 import com.sh.sdk.shareinstall.ShareInstall;
 import com.sh.sdk.shareinstall.d.f;
 import com.sh.sdk.shareinstall.d.g;
+import com.sh.sdk.shareinstall.e.ActivityRegistry;
 import com.sh.sdk.shareinstall.listener.AvoidPwdLoginInitListener;
 import com.sh.sdk.shareinstall.listener.AvoidPwdLoginListener;
 import com.sh.sdk.shareinstall.listener.AvoidPwdLoginStatusCallBack;
@@ -132,7 +133,7 @@ public class t {
      * Closes the carrier's authorisation screen if it is open.
      */
     public void g() {
-        Activity screen = com.sh.sdk.shareinstall.e.a.a().c(AuthActivity.class.getName());
+        Activity screen = ActivityRegistry.getInstance().get(AuthActivity.class.getName());
         if (screen != null) {
             screen.finish();
         }

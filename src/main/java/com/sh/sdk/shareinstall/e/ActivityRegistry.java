@@ -6,29 +6,29 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The app's live activities by class name: af adds each one created, and b drops one when it is
- * destroyed.
+ * The app's live activities by class name: af adds each one created, and remove drops one when
+ * it is destroyed.
  */
-public class a {
-    private static final a INSTANCE = new a();
+public class ActivityRegistry {
+    private static final ActivityRegistry INSTANCE = new ActivityRegistry();
     private final Map<String, Activity> mActivities = new HashMap<>();
 
-    public static a a() {
+    public static ActivityRegistry getInstance() {
         return INSTANCE;
     }
 
-    public void a(Activity activity) {
+    public void add(Activity activity) {
         mActivities.put(activity.getClass().getName(), activity);
     }
 
-    public void b(String name) {
+    public void remove(String name) {
         mActivities.remove(name);
     }
 
     /**
      * The live activity of that class, or null.
      */
-    public Activity c(String name) {
+    public Activity get(String name) {
         return mActivities.get(name);
     }
 }
