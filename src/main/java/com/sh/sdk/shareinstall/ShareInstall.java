@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import cn.com.chinatelecom.account.sdk.AuthViewConfig;
 
-import com.sh.sdk.shareinstall.a.a;
+import com.sh.sdk.shareinstall.a.SdkState;
 import com.sh.sdk.shareinstall.d.c;
 import com.sh.sdk.shareinstall.d.f;
 import com.sh.sdk.shareinstall.e.ActivityRegistry;
@@ -44,8 +44,8 @@ import com.sh.sdk.shareinstall.service.CollectAppInfoService;
 
 /**
  * Process-wide singleton. Install, wake-up and register requests made before the cloud step
- * finishes are kept as flags. allCloudListener replays them once, and only when a.a and a.b are
- * both true.
+ * finishes are kept as flags. allCloudListener replays them once, and only when SdkState.sdkOn
+ * and SdkState.keyValid are both true.
  */
 public class ShareInstall {
     private static volatile ShareInstall mInstance;
@@ -80,14 +80,14 @@ public class ShareInstall {
     private CloudListener mCloudListener = new CloudListener() {
         @Override
         public void onGetCloudFinish() {
-            // The key check runs only when a.a is true. Presenter b() runs only after that check
-            // succeeds and a.b is true.
-            if (a.a) {
+            // The key check runs only when SdkState.sdkOn is true. Presenter b() runs only after
+            // that check succeeds and SdkState.keyValid is true.
+            if (SdkState.sdkOn) {
                 d mKeyStatusHelper = new d();
                 mKeyStatusHelper.a(mAppKey, new KeyStatusListener() {
                     @Override
                     public void onSuccess() {
-                        if (a.b) {
+                        if (SdkState.keyValid) {
                             getMPresentHelper().b();
                         }
                     }
@@ -109,31 +109,32 @@ public class ShareInstall {
             // queueing.
             mIsAllCloudFinish = true;
             // Each pending flag is cleared after it is dispatched, so a repeat of this callback
-            // does not send it twice. If a.a or a.b is false, the flags stay set.
-            if (mIsClickGetInstall && a.a && a.b) {
+            // does not send it twice. If SdkState.sdkOn or SdkState.keyValid is false, the flags
+            // stay set.
+            if (mIsClickGetInstall && SdkState.sdkOn && SdkState.keyValid) {
                 //获取到所有的云控后再请求getinstall
                 l helper = new l(mContext, mAppKey);
                 helper.a(mGetInstallListener);
                 mIsClickGetInstall = false;
             }
-            if (mIsClickGetWakeUp && a.a && a.b) {
+            if (mIsClickGetWakeUp && SdkState.sdkOn && SdkState.keyValid) {
                 //获取到所有的云控后再请求getwakeup
                 q_2 helper = new q_2(mContext, mIntent, mAppKey);
                 helper.a(mGetWakeUpListener);
                 mIsClickGetWakeUp = false;
             }
-            if (mIsClickRegister && a.a && a.b) {
+            if (mIsClickRegister && SdkState.sdkOn && SdkState.keyValid) {
                 //获取到所有的云控后再上报注册
                 getMPresentHelper().a();
                 mIsClickRegister = false;
             }
-            if (a.a && a.b) {
+            if (SdkState.sdkOn && SdkState.keyValid) {
                 // Stores is_si_first as false. init reads this into mIsFirstOpen, so
                 // isFirstInstall is true only until this line has run in an earlier launch.
                 com.sh.sdk.shareinstall.d.e.a(mContext, "is_si_first", false);
-                // Collection starts only when a.e is 1. Below API 26 it runs as a service; from
-                // API 26 on it goes through j instead.
-                if (1 == a.e) {
+                // Collection starts only when SdkState.collectApp is 1. Below API 26 it runs as a
+                // service; from API 26 on it goes through j instead.
+                if (1 == SdkState.collectApp) {
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                         Intent intent = new Intent(mContext, CollectAppInfoService.class);
                         Bundle bundle = new Bundle();
@@ -256,12 +257,12 @@ public class ShareInstall {
     }
 
     /**
-     * Until the cloud step has finished with a.a and a.b true, the listener gets codes "-1"/"1002"
-     * instead of a token.
+     * Until the cloud step has finished with SdkState.sdkOn and SdkState.keyValid true, the
+     * listener gets codes "-1"/"1002" instead of a token.
      */
     public void doAvoidPwdLogin(Activity activity, AvoidPwdLoginListener listener) {
         //必须等待所有云控获取完成且校验通过
-        if (mIsAllCloudFinish && a.a && a.b) {
+        if (mIsAllCloudFinish && SdkState.sdkOn && SdkState.keyValid) {
             getMPresentHelper().a(listener, activity);
         } else {
             if (listener != null) {
@@ -291,7 +292,7 @@ public class ShareInstall {
             return false;
         }
         mIsClickRegister = true;
-        if (mIsAllCloudFinish && a.a && a.b) {
+        if (mIsAllCloudFinish && SdkState.sdkOn && SdkState.keyValid) {
             //上报注册
             getMPresentHelper().a();
             mIsClickRegister = false;
@@ -327,7 +328,7 @@ public class ShareInstall {
         }
         mIsClickGetInstall = true;
         mGetInstallListener = getInstallListener;
-        if (mIsAllCloudFinish && a.a && a.b) {
+        if (mIsAllCloudFinish && SdkState.sdkOn && SdkState.keyValid) {
             l helper = new l(mContext, mAppKey);
             helper.a(mGetInstallListener);
             mIsClickGetInstall = false;
@@ -342,7 +343,7 @@ public class ShareInstall {
         // The intent is stored so a deferred q_2 call reads the one given here.
         mIntent = intent;
         mGetWakeUpListener = getWakeUpListener;
-        if (mIsAllCloudFinish && a.a && a.b) {
+        if (mIsAllCloudFinish && SdkState.sdkOn && SdkState.keyValid) {
             q_2 helper = new q_2(mContext, mIntent, mAppKey);
             helper.a(mGetWakeUpListener);
             mIsClickGetWakeUp = false;

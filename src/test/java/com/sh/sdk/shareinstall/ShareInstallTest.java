@@ -20,7 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.sh.sdk.shareinstall.a.a;
+import com.sh.sdk.shareinstall.a.SdkState;
 import com.sh.sdk.shareinstall.e.ActivityRegistry;
 import com.sh.sdk.shareinstall.listener.AppGetInstallListener;
 import com.sh.sdk.shareinstall.listener.AvoidPwdLoginListener;
@@ -84,9 +84,9 @@ public class ShareInstallTest {
         Field instance = ShareInstall.class.getDeclaredField("mInstance");
         instance.setAccessible(true);
         instance.set(null, null);
-        a.a = false;
-        a.b = false;
-        a.e = 0;
+        SdkState.sdkOn = false;
+        SdkState.keyValid = false;
+        SdkState.collectApp = 0;
         return ShareInstall.getInstance();
     }
 
@@ -98,8 +98,8 @@ public class ShareInstallTest {
     public void initRunsTheCloudChainAndTheFirstLaunchIsFirstOnlyOnce() throws Exception {
         sdk.init(app);
         assertTrue(sdk.isFirstInstall());
-        assertTrue(Servers.idleUntil(() -> a.b && count("open") == 1, 5000));
-        assertTrue(a.a);
+        assertTrue(Servers.idleUntil(() -> SdkState.keyValid && count("open") == 1, 5000));
+        assertTrue(SdkState.sdkOn);
         assertEquals("1", servers.shareInstall.last.get("open").get("first"));
 
         ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).create();
@@ -165,7 +165,7 @@ public class ShareInstallTest {
 
         sdk.init(app);
         assertTrue(sdk.reportRegister());
-        assertTrue(Servers.idleUntil(() -> a.b && count("register") == 1, 5000));
+        assertTrue(Servers.idleUntil(() -> SdkState.keyValid && count("register") == 1, 5000));
         assertTrue(sdk.dotActivity("a1", "c1", "ch", "up", "upch", "custom", "data"));
         assertTrue(Servers.idleUntil(() -> count("dot") == 1, 5000));
         assertEquals("custom", servers.shareInstall.last.get("dot").get("user_custom_field"));
@@ -183,7 +183,7 @@ public class ShareInstallTest {
         sdk.init(host);
         sdk.doAvoidPwdLogin(host, login);
         assertEquals("-1/1002", results.get(0));
-        assertTrue(Servers.idleUntil(() -> a.b, 5000));
+        assertTrue(Servers.idleUntil(() -> SdkState.keyValid, 5000));
 
         CmccAuthThemeConfigModel theme = new CmccAuthThemeConfigModel();
         theme.setNavText("一键登录");
@@ -235,7 +235,7 @@ public class ShareInstallTest {
     @Test
     public void appInfoIsSentOnlyWhenItsSwitchIsOn() throws Exception {
         sdk.init(app);
-        assertTrue(Servers.idleUntil(() -> a.b, 5000));
+        assertTrue(Servers.idleUntil(() -> SdkState.keyValid, 5000));
         Servers.idleUntil(() -> false, 300);
         assertEquals(0, count("apps"));
 
@@ -253,8 +253,8 @@ public class ShareInstallTest {
         sdk.reportRegister();
         assertTrue(Servers.idleUntil(() -> ShadowLog.getLogsForTag("shareinstall").stream().anyMatch(log -> "1001".equals(log.msg)), 5000));
         Servers.idleUntil(() -> false, 300);
-        assertTrue(a.a);
-        assertFalse(a.b);
+        assertTrue(SdkState.sdkOn);
+        assertFalse(SdkState.keyValid);
         assertTrue(results.isEmpty());
         assertEquals(0, count("register"));
         sdk.doAvoidPwdLogin(null, login);

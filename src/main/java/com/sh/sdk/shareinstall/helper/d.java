@@ -1,7 +1,7 @@
 package com.sh.sdk.shareinstall.helper;
 
 import com.sh.sdk.shareinstall.ShareInstall;
-import com.sh.sdk.shareinstall.a.a;
+import com.sh.sdk.shareinstall.a.SdkState;
 import com.sh.sdk.shareinstall.d.g;
 import com.sh.sdk.shareinstall.listener.KeyStatusListener;
 
@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The service's check of the app key for this app's package. Sets a.b to the outcome.
+ * The service's check of the app key for this app's package. Sets SdkState.keyValid to the outcome.
  */
 public class d {
 
@@ -19,8 +19,8 @@ public class d {
         form.put("package", ShareInstall.getInstance().getPackageName());
         g.a("/si/key", form, reply -> {
             String code = reply == null ? "-1" : reply.optString("code");
-            a.b = "0".equals(code);
-            if (a.b) {
+            SdkState.keyValid = "0".equals(code);
+            if (SdkState.keyValid) {
                 listener.onSuccess();
             } else {
                 listener.onFail(code);

@@ -1,7 +1,7 @@
 package com.sh.sdk.shareinstall.helper;
 
 import com.sh.sdk.shareinstall.ShareInstall;
-import com.sh.sdk.shareinstall.a.a;
+import com.sh.sdk.shareinstall.a.SdkState;
 import com.sh.sdk.shareinstall.d.g;
 import com.sh.sdk.shareinstall.listener.CloudListener;
 
@@ -11,8 +11,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The cloud switches of this app key: a.a (the SDK is on) and a.e (collect app info). Without an
- * answer both are off. onGetCloudFinish follows either way.
+ * The cloud switches of this app key: SdkState.sdkOn (the SDK is on) and SdkState.collectApp
+ * (collect app info). Without an answer both are off. onGetCloudFinish follows either way.
  */
 public class e {
 
@@ -21,8 +21,8 @@ public class e {
         form.put("appkey", ShareInstall.getInstance().getAppkey());
         g.a("/si/cloud", form, reply -> {
             JSONObject data = reply == null ? null : reply.optJSONObject("data");
-            a.a = data != null && data.optInt("sdk_on") == 1;
-            a.e = data == null ? 0 : data.optInt("collect_app");
+            SdkState.sdkOn = data != null && data.optInt("sdk_on") == 1;
+            SdkState.collectApp = data == null ? 0 : data.optInt("collect_app");
             listener.onGetCloudFinish();
         });
     }
