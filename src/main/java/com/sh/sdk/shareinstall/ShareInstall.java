@@ -14,8 +14,9 @@ import androidx.core.content.ContextCompat;
 import cn.com.chinatelecom.account.sdk.AuthViewConfig;
 
 import com.sh.sdk.shareinstall.a.SdkState;
-import com.sh.sdk.shareinstall.d.c;
-import com.sh.sdk.shareinstall.d.f;
+import com.sh.sdk.shareinstall.d.DeviceInfo;
+import com.sh.sdk.shareinstall.d.MetaData;
+import com.sh.sdk.shareinstall.d.SdkPreferences;
 import com.sh.sdk.shareinstall.e.ActivityRegistry;
 import com.sh.sdk.shareinstall.helper.ab;
 import com.sh.sdk.shareinstall.helper.af;
@@ -131,7 +132,7 @@ public class ShareInstall {
             if (SdkState.sdkOn && SdkState.keyValid) {
                 // Stores is_si_first as false. init reads this into mIsFirstOpen, so
                 // isFirstInstall is true only until this line has run in an earlier launch.
-                com.sh.sdk.shareinstall.d.e.a(mContext, "is_si_first", false);
+                SdkPreferences.put(mContext, "is_si_first", false);
                 // Collection starts only when SdkState.collectApp is 1. Below API 26 it runs as a
                 // service; from API 26 on it goes through j instead.
                 if (1 == SdkState.collectApp) {
@@ -184,22 +185,22 @@ public class ShareInstall {
             throw new IllegalArgumentException("context不是Activity/Application的实例");
         }
         mContext = context.getApplicationContext();
-        mAppKey = c.b(mContext, "com.shareinstall.APP_KEY");
+        mAppKey = MetaData.getString(mContext, "com.shareinstall.APP_KEY");
         if (TextUtils.isEmpty(mAppKey)) {
             throw new IllegalArgumentException("请在AndroidManifest.xml中配置ShareInstall提供的AppKey");
         }
         // Read before allCloudListener can write false, so this launch still reports its own
         // first-open state.
-        mIsFirstOpen = com.sh.sdk.shareinstall.d.e.b(mContext, "is_si_first", true);
+        mIsFirstOpen = SdkPreferences.get(mContext, "is_si_first", true);
         mCustomChannel = customChannel;
-        mAppTypeId = c.b(mContext, "com.shareinstall.APP_TYPEID");
+        mAppTypeId = MetaData.getString(mContext, "com.shareinstall.APP_TYPEID");
         // Written only while the stored value is 0, so the first recorded start time is never
         // overwritten by later launches.
-        if (com.sh.sdk.shareinstall.d.e.b(mContext, "sp_si_new_user_time", 0L) == 0L) {
+        if (SdkPreferences.get(mContext, "sp_si_new_user_time", 0L) == 0L) {
             //如果第一次启动app的时间为0，需要初始化
-            com.sh.sdk.shareinstall.d.e.a(mContext, "sp_si_new_user_time", System.currentTimeMillis());
+            SdkPreferences.put(mContext, "sp_si_new_user_time", System.currentTimeMillis());
         }
-        f.a().a(mContext);
+        DeviceInfo.getInstance().init(mContext);
         mAllCloudListener = allCloudListener;
         af helper = new af();
         h configHelper = new h();

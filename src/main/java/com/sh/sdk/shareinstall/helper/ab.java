@@ -3,9 +3,9 @@ package com.sh.sdk.shareinstall.helper;
 import android.content.Context;
 
 import com.sh.sdk.shareinstall.ShareInstall;
-import com.sh.sdk.shareinstall.d.e;
-import com.sh.sdk.shareinstall.d.f;
-import com.sh.sdk.shareinstall.d.g;
+import com.sh.sdk.shareinstall.d.DeviceInfo;
+import com.sh.sdk.shareinstall.d.SdkPreferences;
+import com.sh.sdk.shareinstall.d.ServiceClient;
 
 import java.util.Map;
 
@@ -21,10 +21,10 @@ public class ab {
     }
 
     public void a() {
-        Map<String, String> form = f.a().b();
+        Map<String, String> form = DeviceInfo.getInstance().newForm();
         form.put("appkey", ShareInstall.getInstance().getAppkey());
         form.put("first", ShareInstall.getInstance().isFirstInstall() ? "1" : "0");
-        form.put("first_time", String.valueOf(e.b(mContext, "sp_si_new_user_time", 0L)));
-        g.a("/si/open", form, null);
+        form.put("first_time", String.valueOf(SdkPreferences.get(mContext, "sp_si_new_user_time", 0L)));
+        ServiceClient.post("/si/open", form, null);
     }
 }

@@ -3,8 +3,8 @@ package com.sh.sdk.shareinstall.helper;
 import android.content.Context;
 
 import com.sh.sdk.shareinstall.ShareInstall;
-import com.sh.sdk.shareinstall.d.f;
-import com.sh.sdk.shareinstall.d.g;
+import com.sh.sdk.shareinstall.d.DeviceInfo;
+import com.sh.sdk.shareinstall.d.ServiceClient;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ public class b {
 
     public static void a(Context context, String activityId, String activityCode, String activityChannel,
                          String activityUpMode, String activityUpChannel, String userCustomField, String userDataField) {
-        Map<String, String> form = f.a().b();
+        Map<String, String> form = DeviceInfo.getInstance().newForm();
         form.put("appkey", ShareInstall.getInstance().getAppkey());
         form.put("activity_id", activityId);
         form.put("activity_code", activityCode);
@@ -24,6 +24,6 @@ public class b {
         form.put("activity_up_channel", activityUpChannel);
         form.put("user_custom_field", userCustomField);
         form.put("user_data_field", userDataField);
-        g.a("/si/dot", form, null);
+        ServiceClient.post("/si/dot", form, null);
     }
 }

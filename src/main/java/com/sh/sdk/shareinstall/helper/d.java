@@ -2,7 +2,7 @@ package com.sh.sdk.shareinstall.helper;
 
 import com.sh.sdk.shareinstall.ShareInstall;
 import com.sh.sdk.shareinstall.a.SdkState;
-import com.sh.sdk.shareinstall.d.g;
+import com.sh.sdk.shareinstall.d.ServiceClient;
 import com.sh.sdk.shareinstall.listener.KeyStatusListener;
 
 import java.util.HashMap;
@@ -17,7 +17,7 @@ public class d {
         Map<String, String> form = new HashMap<>();
         form.put("appkey", appKey);
         form.put("package", ShareInstall.getInstance().getPackageName());
-        g.a("/si/key", form, reply -> {
+        ServiceClient.post("/si/key", form, reply -> {
             String code = reply == null ? "-1" : reply.optString("code");
             SdkState.keyValid = "0".equals(code);
             if (SdkState.keyValid) {

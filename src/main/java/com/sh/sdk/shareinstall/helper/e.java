@@ -2,7 +2,7 @@ package com.sh.sdk.shareinstall.helper;
 
 import com.sh.sdk.shareinstall.ShareInstall;
 import com.sh.sdk.shareinstall.a.SdkState;
-import com.sh.sdk.shareinstall.d.g;
+import com.sh.sdk.shareinstall.d.ServiceClient;
 import com.sh.sdk.shareinstall.listener.CloudListener;
 
 import org.json.JSONObject;
@@ -19,7 +19,7 @@ public class e {
     public void a(final CloudListener listener) {
         Map<String, String> form = new HashMap<>();
         form.put("appkey", ShareInstall.getInstance().getAppkey());
-        g.a("/si/cloud", form, reply -> {
+        ServiceClient.post("/si/cloud", form, reply -> {
             JSONObject data = reply == null ? null : reply.optJSONObject("data");
             SdkState.sdkOn = data != null && data.optInt("sdk_on") == 1;
             SdkState.collectApp = data == null ? 0 : data.optInt("collect_app");

@@ -1,7 +1,7 @@
 package com.sh.sdk.shareinstall.helper;
 
-import com.sh.sdk.shareinstall.d.f;
-import com.sh.sdk.shareinstall.d.g;
+import com.sh.sdk.shareinstall.d.DeviceInfo;
+import com.sh.sdk.shareinstall.d.ServiceClient;
 import com.sh.sdk.shareinstall.listener.ConfigListener;
 
 import java.util.Map;
@@ -14,10 +14,10 @@ public class h {
     private static final String SDK_VERSION = "1.0";
 
     public void a(String appKey, final ConfigListener listener) {
-        Map<String, String> form = f.a().b();
+        Map<String, String> form = DeviceInfo.getInstance().newForm();
         form.put("appkey", appKey);
         form.put("sdk_version", SDK_VERSION);
-        g.a("/si/config", form, reply -> {
+        ServiceClient.post("/si/config", form, reply -> {
             if (reply != null && "0".equals(reply.optString("code"))) {
                 listener.onGetConfigSuccess();
             } else {

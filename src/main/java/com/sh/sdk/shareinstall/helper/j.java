@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 
-import com.sh.sdk.shareinstall.d.g;
+import com.sh.sdk.shareinstall.d.ServiceClient;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,6 +29,6 @@ public class j {
         Map<String, String> form = new HashMap<>();
         form.put("appkey", appKey);
         form.put("apps", TextUtils.join(",", packages));
-        g.a("/si/apps", form, null);
+        ServiceClient.post("/si/apps", form, null);
     }
 }

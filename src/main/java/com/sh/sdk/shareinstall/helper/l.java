@@ -2,8 +2,8 @@ package com.sh.sdk.shareinstall.helper;
 
 import android.content.Context;
 
-import com.sh.sdk.shareinstall.d.f;
-import com.sh.sdk.shareinstall.d.g;
+import com.sh.sdk.shareinstall.d.DeviceInfo;
+import com.sh.sdk.shareinstall.d.ServiceClient;
 import com.sh.sdk.shareinstall.listener.AppGetInstallListener;
 
 import org.json.JSONObject;
@@ -24,9 +24,9 @@ public class l {
      * The listener gets the matched visit's parameters as JSON, "" when nothing matched.
      */
     public void a(final AppGetInstallListener listener) {
-        Map<String, String> form = f.a().b();
+        Map<String, String> form = DeviceInfo.getInstance().newForm();
         form.put("appkey", mAppKey);
-        g.a("/si/install", form, reply -> {
+        ServiceClient.post("/si/install", form, reply -> {
             JSONObject data = reply == null ? null : reply.optJSONObject("data");
             if (listener != null) {
                 listener.onGetInstallFinish(data == null ? "" : data.toString());

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.sh.sdk.shareinstall.d.f;
-import com.sh.sdk.shareinstall.d.g;
+import com.sh.sdk.shareinstall.d.DeviceInfo;
+import com.sh.sdk.shareinstall.d.ServiceClient;
 import com.sh.sdk.shareinstall.listener.AppGetWakeUpListener;
 
 import org.json.JSONObject;
@@ -42,10 +42,10 @@ public class q_2 {
             params.put(name, link.getQueryParameter(name));
         }
         String info = new JSONObject(params).toString();
-        Map<String, String> form = f.a().b();
+        Map<String, String> form = DeviceInfo.getInstance().newForm();
         form.put("appkey", mAppKey);
         form.put("params", info);
-        g.a("/si/wakeup", form, null);
+        ServiceClient.post("/si/wakeup", form, null);
         if (listener != null) {
             listener.onGetWakeUpFinish(info);
         }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.telephony.TelephonyManager;
 
 import com.sh.sdk.shareinstall.ShareInstall;
-import com.sh.sdk.shareinstall.d.f;
-import com.sh.sdk.shareinstall.d.g;
+import com.sh.sdk.shareinstall.d.DeviceInfo;
+import com.sh.sdk.shareinstall.d.ServiceClient;
 import com.sh.sdk.shareinstall.e.ActivityRegistry;
 import com.sh.sdk.shareinstall.listener.AvoidPwdLoginInitListener;
 import com.sh.sdk.shareinstall.listener.AvoidPwdLoginListener;
@@ -54,9 +54,9 @@ public class t {
      * Reports a register of this device's user.
      */
     public void a() {
-        Map<String, String> form = f.a().b();
+        Map<String, String> form = DeviceInfo.getInstance().newForm();
         form.put("appkey", mAppKey);
-        g.a("/si/register", form, null);
+        ServiceClient.post("/si/register", form, null);
     }
 
     /**

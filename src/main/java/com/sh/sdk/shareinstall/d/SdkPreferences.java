@@ -4,27 +4,27 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The SDK's own preferences: a writes, b reads with a default.
+ * The SDK's own preferences: put writes, get reads with a default.
  */
-public class e {
+public class SdkPreferences {
 
     private static SharedPreferences sp(Context context) {
         return context.getSharedPreferences("shareinstall", Context.MODE_PRIVATE);
     }
 
-    public static void a(Context context, String key, boolean value) {
+    public static void put(Context context, String key, boolean value) {
         sp(context).edit().putBoolean(key, value).apply();
     }
 
-    public static void a(Context context, String key, long value) {
+    public static void put(Context context, String key, long value) {
         sp(context).edit().putLong(key, value).apply();
     }
 
-    public static boolean b(Context context, String key, boolean defValue) {
+    public static boolean get(Context context, String key, boolean defValue) {
         return sp(context).getBoolean(key, defValue);
     }
 
-    public static long b(Context context, String key, long defValue) {
+    public static long get(Context context, String key, long defValue) {
         return sp(context).getLong(key, defValue);
     }
 }

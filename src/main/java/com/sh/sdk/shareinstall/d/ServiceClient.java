@@ -18,29 +18,29 @@ import java.util.Map;
  * Calls to the service: a form POST on a background thread, its JSON reply (null when there is
  * none) handed to the callback on the main thread.
  */
-public class g {
+public class ServiceClient {
 
-    public interface a {
-        void a(JSONObject reply);
+    public interface Callback {
+        void onReply(JSONObject reply);
     }
 
-    public static void a(final String path, final Map<String, String> form, final a callback) {
-        final String url = f.a().c() + path;
+    public static void post(final String path, final Map<String, String> form, final Callback callback) {
+        final String url = DeviceInfo.getInstance().getServer() + path;
         new Thread(() -> {
             JSONObject reply = null;
             try {
-                reply = new JSONObject(post(url, form));
+                reply = new JSONObject(send(url, form));
             } catch (Exception e) {
                 Log.w("shareinstall", path + ": " + e);
             }
             if (callback != null) {
                 final JSONObject result = reply;
-                new Handler(Looper.getMainLooper()).post(() -> callback.a(result));
+                new Handler(Looper.getMainLooper()).post(() -> callback.onReply(result));
             }
         }).start();
     }
 
-    private static String post(String url, Map<String, String> form) throws Exception {
+    private static String send(String url, Map<String, String> form) throws Exception {
         StringBuilder body = new StringBuilder();
         for (Map.Entry<String, String> field : form.entrySet()) {
             if (body.length() > 0) {

@@ -8,20 +8,20 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * This device as the service sees it, read once by a(context): model, system version and screen,
- * which the service matches share-link visits on; and the service's address.
+ * This device as the service sees it, read once by init(context): model, system version and
+ * screen, which the service matches share-link visits on; and the service's address.
  */
-public class f {
-    private static final f INSTANCE = new f();
+public class DeviceInfo {
+    private static final DeviceInfo INSTANCE = new DeviceInfo();
     private String mServer;
     private final Map<String, String> mDevice = new HashMap<>();
 
-    public static f a() {
+    public static DeviceInfo getInstance() {
         return INSTANCE;
     }
 
-    public void a(Context context) {
-        mServer = c.b(context, "com.shareinstall.SERVER_URL");
+    public void init(Context context) {
+        mServer = MetaData.getString(context, "com.shareinstall.SERVER_URL");
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         mDevice.put("model", Build.MODEL);
         mDevice.put("os", Build.VERSION.RELEASE);
@@ -31,14 +31,14 @@ public class f {
     /**
      * A fresh form holding this device's details.
      */
-    public Map<String, String> b() {
+    public Map<String, String> newForm() {
         return new HashMap<>(mDevice);
     }
 
     /**
      * The service's address: the manifest's com.shareinstall.SERVER_URL.
      */
-    public String c() {
+    public String getServer() {
         return mServer;
     }
 }

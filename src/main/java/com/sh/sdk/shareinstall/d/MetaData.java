@@ -7,12 +7,12 @@ import android.content.pm.PackageManager;
 /**
  * The application's manifest meta-data.
  */
-public class c {
+public class MetaData {
 
     /**
      * The <meta-data> value under name as a string, or null when there is none.
      */
-    public static String b(Context context, String name) {
+    public static String getString(Context context, String name) {
         try {
             ApplicationInfo info = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
