@@ -18,16 +18,16 @@ import com.sh.sdk.shareinstall.d.DeviceInfo;
 import com.sh.sdk.shareinstall.d.MetaData;
 import com.sh.sdk.shareinstall.d.SdkPreferences;
 import com.sh.sdk.shareinstall.e.ActivityRegistry;
-import com.sh.sdk.shareinstall.helper.ab;
-import com.sh.sdk.shareinstall.helper.af;
-import com.sh.sdk.shareinstall.helper.b;
-import com.sh.sdk.shareinstall.helper.d;
-import com.sh.sdk.shareinstall.helper.e;
-import com.sh.sdk.shareinstall.helper.h;
-import com.sh.sdk.shareinstall.helper.j;
-import com.sh.sdk.shareinstall.helper.l;
-import com.sh.sdk.shareinstall.helper.q_2;
-import com.sh.sdk.shareinstall.helper.t;
+import com.sh.sdk.shareinstall.helper.ActivityDotHelper;
+import com.sh.sdk.shareinstall.helper.ActivityLifecycleHelper;
+import com.sh.sdk.shareinstall.helper.CloudHelper;
+import com.sh.sdk.shareinstall.helper.CollectAppInfoHelper;
+import com.sh.sdk.shareinstall.helper.ConfigHelper;
+import com.sh.sdk.shareinstall.helper.GetInstallHelper;
+import com.sh.sdk.shareinstall.helper.GetWakeUpHelper;
+import com.sh.sdk.shareinstall.helper.KeyStatusHelper;
+import com.sh.sdk.shareinstall.helper.OpenReportHelper;
+import com.sh.sdk.shareinstall.helper.PresentHelper;
 import com.sh.sdk.shareinstall.listener.ActivityDestroyListener;
 import com.sh.sdk.shareinstall.listener.AllCloudListener;
 import com.sh.sdk.shareinstall.listener.AppGetInstallListener;
@@ -52,7 +52,7 @@ public class ShareInstall {
     private static volatile ShareInstall mInstance;
     private Context mContext;
     private String mAppKey;
-    private t mPresentHelper;
+    private PresentHelper mPresentHelper;
     private String mCustomChannel;
     private String mAppTypeId;
     private AppGetInstallListener mGetInstallListener;
@@ -65,13 +65,13 @@ public class ShareInstall {
     private boolean mIsClickRegister = false;
     private boolean mIsFirstOpen = true;
     /**
-     * A successful config starts the cloud fetch through e. On failure nothing further is started,
-     * so the queued requests stay pending.
+     * A successful config starts the cloud fetch through CloudHelper. On failure nothing further is
+     * started, so the queued requests stay pending.
      */
     private ConfigListener mConfigListener = new ConfigListener() {
         @Override
         public void onGetConfigSuccess() {
-            new e().a(mCloudListener);
+            new CloudHelper().getCloud(mCloudListener);
         }
 
         @Override
@@ -81,15 +81,15 @@ public class ShareInstall {
     private CloudListener mCloudListener = new CloudListener() {
         @Override
         public void onGetCloudFinish() {
-            // The key check runs only when SdkState.sdkOn is true. Presenter b() runs only after
+            // The key check runs only when SdkState.sdkOn is true. finishAllCloud runs only after
             // that check succeeds and SdkState.keyValid is true.
             if (SdkState.sdkOn) {
-                d mKeyStatusHelper = new d();
-                mKeyStatusHelper.a(mAppKey, new KeyStatusListener() {
+                KeyStatusHelper mKeyStatusHelper = new KeyStatusHelper();
+                mKeyStatusHelper.check(mAppKey, new KeyStatusListener() {
                     @Override
                     public void onSuccess() {
                         if (SdkState.keyValid) {
-                            getMPresentHelper().b();
+                            getMPresentHelper().finishAllCloud();
                         }
                     }
 
@@ -114,19 +114,19 @@ public class ShareInstall {
             // stay set.
             if (mIsClickGetInstall && SdkState.sdkOn && SdkState.keyValid) {
                 //获取到所有的云控后再请求getinstall
-                l helper = new l(mContext, mAppKey);
-                helper.a(mGetInstallListener);
+                GetInstallHelper helper = new GetInstallHelper(mContext, mAppKey);
+                helper.getInstall(mGetInstallListener);
                 mIsClickGetInstall = false;
             }
             if (mIsClickGetWakeUp && SdkState.sdkOn && SdkState.keyValid) {
                 //获取到所有的云控后再请求getwakeup
-                q_2 helper = new q_2(mContext, mIntent, mAppKey);
-                helper.a(mGetWakeUpListener);
+                GetWakeUpHelper helper = new GetWakeUpHelper(mContext, mIntent, mAppKey);
+                helper.getWakeUp(mGetWakeUpListener);
                 mIsClickGetWakeUp = false;
             }
             if (mIsClickRegister && SdkState.sdkOn && SdkState.keyValid) {
                 //获取到所有的云控后再上报注册
-                getMPresentHelper().a();
+                getMPresentHelper().reportRegister();
                 mIsClickRegister = false;
             }
             if (SdkState.sdkOn && SdkState.keyValid) {
@@ -134,7 +134,7 @@ public class ShareInstall {
                 // isFirstInstall is true only until this line has run in an earlier launch.
                 SdkPreferences.put(mContext, "is_si_first", false);
                 // Collection starts only when SdkState.collectApp is 1. Below API 26 it runs as a
-                // service; from API 26 on it goes through j instead.
+                // service; from API 26 on it goes through CollectAppInfoHelper instead.
                 if (1 == SdkState.collectApp) {
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                         Intent intent = new Intent(mContext, CollectAppInfoService.class);
@@ -143,7 +143,7 @@ public class ShareInstall {
                         intent.putExtras(bundle);
                         ContextCompat.startForegroundService(mContext, intent);
                     } else {
-                        new j(mContext).a(mAppKey);
+                        new CollectAppInfoHelper(mContext).collect(mAppKey);
                     }
                 }
             }
@@ -202,16 +202,16 @@ public class ShareInstall {
         }
         DeviceInfo.getInstance().init(mContext);
         mAllCloudListener = allCloudListener;
-        af helper = new af();
-        h configHelper = new h();
-        configHelper.a(mAppKey, mConfigListener);
-        // A presenter from an earlier init is reused, but it is still bound to the af helper
-        // created in this call.
+        ActivityLifecycleHelper helper = new ActivityLifecycleHelper();
+        ConfigHelper configHelper = new ConfigHelper();
+        configHelper.getConfig(mAppKey, mConfigListener);
+        // A presenter from an earlier init is reused, but it is still bound to the
+        // ActivityLifecycleHelper created in this call.
         if (mPresentHelper == null) {
-            mPresentHelper = new t(mContext, mAppKey, helper);
+            mPresentHelper = new PresentHelper(mContext, mAppKey, helper);
         }
-        helper.a(mContext, mPresentHelper);
-        helper.a(new ActivityDestroyListener() {
+        helper.register(mContext, mPresentHelper);
+        helper.setActivityDestroyListener(new ActivityDestroyListener() {
             @Override
             public void onActivityDestroy(String activityName) {
                 try {
@@ -221,22 +221,22 @@ public class ShareInstall {
                 }
             }
         });
-        mPresentHelper.d();
-        mPresentHelper.h();
-        ab mAbHelper = new ab(mContext);
-        mAbHelper.a();
+        mPresentHelper.initOperator();
+        mPresentHelper.initOperatorLogin();
+        OpenReportHelper mOpenReportHelper = new OpenReportHelper(mContext);
+        mOpenReportHelper.report();
     }
 
     /**
-     * Fallback for calls made before init: it builds a presenter without af, context or app key,
-     * and does not keep it, so init builds its own.
+     * Fallback for calls made before init: it builds a presenter without ActivityLifecycleHelper,
+     * context or app key, and does not keep it, so init builds its own.
      */
-    private t getMPresentHelper() {
+    private PresentHelper getMPresentHelper() {
         if (mContext == null) {
-            return new t(null, null);
+            return new PresentHelper(null, null);
         }
         if (mPresentHelper == null) {
-            mPresentHelper = new t(mContext, mAppKey);
+            mPresentHelper = new PresentHelper(mContext, mAppKey);
         }
         return mPresentHelper;
     }
@@ -246,15 +246,15 @@ public class ShareInstall {
             AuthViewConfig telecomAuthViewConfig,//电信
             UnicomAuthThemeConfigModel unicomAuthThemeConfigModel,//联通
             final AvoidPwdLoginInitListener avoidPwdLoginInitListener) {
-        getMPresentHelper().a(cmccAuthThemeConfigModel, telecomAuthViewConfig, unicomAuthThemeConfigModel, avoidPwdLoginInitListener);
+        getMPresentHelper().initAvoidPwd(cmccAuthThemeConfigModel, telecomAuthViewConfig, unicomAuthThemeConfigModel, avoidPwdLoginInitListener);
     }
 
     public void preAvoidPwdLogin(PreGetNumberListener getNumberListener) {
-        getMPresentHelper().a(getNumberListener);
+        getMPresentHelper().preAvoidPwdLogin(getNumberListener);
     }
 
     public void cancelPreAvoidPwdLogin() {
-        getMPresentHelper().e();
+        getMPresentHelper().cancelPreAvoidPwdLogin();
     }
 
     /**
@@ -264,7 +264,7 @@ public class ShareInstall {
     public void doAvoidPwdLogin(Activity activity, AvoidPwdLoginListener listener) {
         //必须等待所有云控获取完成且校验通过
         if (mIsAllCloudFinish && SdkState.sdkOn && SdkState.keyValid) {
-            getMPresentHelper().a(listener, activity);
+            getMPresentHelper().doAvoidPwdLogin(listener, activity);
         } else {
             if (listener != null) {
                 listener.onGetLoginTokenFaild("-1", "1002", "初始化失败或appkey错误");
@@ -273,15 +273,15 @@ public class ShareInstall {
     }
 
     public void closeOperatorActivity() {
-        getMPresentHelper().g();
+        getMPresentHelper().closeOperatorActivity();
     }
 
     public boolean isPreGetNumberSuccess() {
-        return getMPresentHelper().f();
+        return getMPresentHelper().isPreGetNumberSuccess();
     }
 
     public void getAvoidPwdLoginStatus(AvoidPwdLoginStatusCallBack avoidPwdLoginStatusCallBack) {
-        getMPresentHelper().a(avoidPwdLoginStatusCallBack);
+        getMPresentHelper().getAvoidPwdLoginStatus(avoidPwdLoginStatusCallBack);
     }
 
     /**
@@ -295,7 +295,7 @@ public class ShareInstall {
         mIsClickRegister = true;
         if (mIsAllCloudFinish && SdkState.sdkOn && SdkState.keyValid) {
             //上报注册
-            getMPresentHelper().a();
+            getMPresentHelper().reportRegister();
             mIsClickRegister = false;
         }
         return true;
@@ -330,8 +330,8 @@ public class ShareInstall {
         mIsClickGetInstall = true;
         mGetInstallListener = getInstallListener;
         if (mIsAllCloudFinish && SdkState.sdkOn && SdkState.keyValid) {
-            l helper = new l(mContext, mAppKey);
-            helper.a(mGetInstallListener);
+            GetInstallHelper helper = new GetInstallHelper(mContext, mAppKey);
+            helper.getInstall(mGetInstallListener);
             mIsClickGetInstall = false;
         }
     }
@@ -341,12 +341,12 @@ public class ShareInstall {
             throw new IllegalStateException("请先调用 init(Context) 初始化");
         }
         mIsClickGetWakeUp = true;
-        // The intent is stored so a deferred q_2 call reads the one given here.
+        // The intent is stored so a deferred GetWakeUpHelper call reads the one given here.
         mIntent = intent;
         mGetWakeUpListener = getWakeUpListener;
         if (mIsAllCloudFinish && SdkState.sdkOn && SdkState.keyValid) {
-            q_2 helper = new q_2(mContext, mIntent, mAppKey);
-            helper.a(mGetWakeUpListener);
+            GetWakeUpHelper helper = new GetWakeUpHelper(mContext, mIntent, mAppKey);
+            helper.getWakeUp(mGetWakeUpListener);
             mIsClickGetWakeUp = false;
         }
     }
@@ -355,7 +355,7 @@ public class ShareInstall {
         if (mContext == null) {
             return false;
         }
-        b.a(mContext, activityId, activityCode, activityChannel, activityUpMode, activityUpChannel, userCustomField, userDataField);
+        ActivityDotHelper.dot(mContext, activityId, activityCode, activityChannel, activityUpMode, activityUpChannel, userCustomField, userDataField);
         return true;
     }
 

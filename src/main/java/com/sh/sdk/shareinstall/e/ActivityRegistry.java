@@ -6,8 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The app's live activities by class name: af adds each one created, and remove drops one when
- * it is destroyed.
+ * The app's live activities by class name: ActivityLifecycleHelper adds each one created, and
+ * remove drops one when it is destroyed.
  */
 public class ActivityRegistry {
     private static final ActivityRegistry INSTANCE = new ActivityRegistry();

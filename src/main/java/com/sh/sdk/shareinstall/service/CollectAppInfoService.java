@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import com.sh.sdk.shareinstall.helper.j;
+import com.sh.sdk.shareinstall.helper.CollectAppInfoHelper;
 
 /**
  * App-info collection below API 26: sends the installed apps for the "appkey" extra, then stops.
@@ -13,7 +13,7 @@ public class CollectAppInfoService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        new j(this).a(intent.getStringExtra("appkey"));
+        new CollectAppInfoHelper(this).collect(intent.getStringExtra("appkey"));
         stopSelf(startId);
         return START_NOT_STICKY;
     }

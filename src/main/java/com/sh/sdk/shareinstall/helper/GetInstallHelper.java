@@ -13,17 +13,17 @@ import java.util.Map;
 /**
  * Install parameters: the service matches this device to a share-link visit it recorded.
  */
-public class l {
+public class GetInstallHelper {
     private final String mAppKey;
 
-    public l(Context context, String appKey) {
+    public GetInstallHelper(Context context, String appKey) {
         mAppKey = appKey;
     }
 
     /**
      * The listener gets the matched visit's parameters as JSON, "" when nothing matched.
      */
-    public void a(final AppGetInstallListener listener) {
+    public void getInstall(final AppGetInstallListener listener) {
         Map<String, String> form = DeviceInfo.getInstance().newForm();
         form.put("appkey", mAppKey);
         ServiceClient.post("/si/install", form, reply -> {

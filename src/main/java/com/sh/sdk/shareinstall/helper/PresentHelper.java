@@ -27,7 +27,7 @@ import cn.com.chinatelecom.account.sdk.AuthViewConfig;
  * The SDK's presenter: ends the cloud step, reports registers, and runs one-click login through
  * the sign-in service of the SIM's carrier.
  */
-public class t {
+public class PresentHelper {
     private static final List<String> CMCC = Arrays.asList("46000", "46002", "46004", "46007", "46008");
     private static final List<String> UNICOM = Arrays.asList("46001", "46006", "46009");
     private static final List<String> TELECOM = Arrays.asList("46003", "46005", "46011");
@@ -39,13 +39,14 @@ public class t {
     private boolean mPreGetNumberSuccess;
 
     /**
-     * helper follows the activities for this presenter (af.a binds the two).
+     * helper follows the activities for this presenter (ActivityLifecycleHelper.register binds
+     * the two).
      */
-    public t(Context context, String appKey, af helper) {
+    public PresentHelper(Context context, String appKey, ActivityLifecycleHelper helper) {
         this(context, appKey);
     }
 
-    public t(Context context, String appKey) {
+    public PresentHelper(Context context, String appKey) {
         mContext = context;
         mAppKey = appKey;
     }
@@ -53,7 +54,7 @@ public class t {
     /**
      * Reports a register of this device's user.
      */
-    public void a() {
+    public void reportRegister() {
         Map<String, String> form = DeviceInfo.getInstance().newForm();
         form.put("appkey", mAppKey);
         ServiceClient.post("/si/register", form, null);
@@ -62,14 +63,14 @@ public class t {
     /**
      * Ends the cloud step: ShareInstall then sends what was queued.
      */
-    public void b() {
+    public void finishAllCloud() {
         ShareInstall.getInstance().getAllCloudListener().onAllCloudFinish();
     }
 
     /**
      * Start-up step of init: the carrier from the SIM operator code, null for none it serves.
      */
-    public void d() {
+    public void initOperator() {
         String code = ((TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE)).getSimOperator();
         mOperator = CMCC.contains(code) ? "cmcc" : UNICOM.contains(code) ? "unicom" : TELECOM.contains(code) ? "telecom" : null;
     }
@@ -77,7 +78,7 @@ public class t {
     /**
      * Start-up step of init: opens that carrier's sign-in service.
      */
-    public void h() {
+    public void initOperatorLogin() {
         mLogin = mOperator == null ? null : new OperatorLogin(mContext);
     }
 
@@ -85,8 +86,8 @@ public class t {
      * Keeps the title of the carrier's authorisation screen from that carrier's theme and tells
      * whether one-click login is ready.
      */
-    public void a(CmccAuthThemeConfigModel cmcc, AuthViewConfig telecom, UnicomAuthThemeConfigModel unicom,
-                  AvoidPwdLoginInitListener listener) {
+    public void initAvoidPwd(CmccAuthThemeConfigModel cmcc, AuthViewConfig telecom, UnicomAuthThemeConfigModel unicom,
+                             AvoidPwdLoginInitListener listener) {
         if ("cmcc".equals(mOperator) && cmcc != null) {
             mTitle = cmcc.getNavText();
         } else if ("unicom".equals(mOperator) && unicom != null) {
@@ -100,7 +101,7 @@ public class t {
     /**
      * Pre-fetches the masked number of this SIM.
      */
-    public void a(final PreGetNumberListener listener) {
+    public void preAvoidPwdLogin(final PreGetNumberListener listener) {
         if (mLogin == null) {
             listener.onPreGetNumberFaild("1001", "no carrier for one-click login");
             return;
@@ -118,28 +119,28 @@ public class t {
     /**
      * Drops the pre-fetched number.
      */
-    public void e() {
+    public void cancelPreAvoidPwdLogin() {
         if (mLogin != null) {
             mLogin.cancel();
         }
         mPreGetNumberSuccess = false;
     }
 
-    public boolean f() {
+    public boolean isPreGetNumberSuccess() {
         return mPreGetNumberSuccess;
     }
 
     /**
      * Closes the carrier's authorisation screen if it is open.
      */
-    public void g() {
+    public void closeOperatorActivity() {
         Activity screen = ActivityRegistry.getInstance().get(AuthActivity.class.getName());
         if (screen != null) {
             screen.finish();
         }
     }
 
-    public void a(AvoidPwdLoginStatusCallBack callBack) {
+    public void getAvoidPwdLoginStatus(AvoidPwdLoginStatusCallBack callBack) {
         callBack.onStatus(mLogin != null && mLogin.available(), mOperator);
     }
 
@@ -147,7 +148,7 @@ public class t {
      * Opens the carrier's authorisation screen over activity; the listener gets the token once it
      * is confirmed.
      */
-    public void a(final AvoidPwdLoginListener listener, Activity activity) {
+    public void doAvoidPwdLogin(final AvoidPwdLoginListener listener, Activity activity) {
         if (mLogin == null) {
             listener.onGetLoginTokenFaild("-1", "1001", "no carrier for one-click login");
             return;

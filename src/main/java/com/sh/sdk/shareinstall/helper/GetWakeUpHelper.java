@@ -16,11 +16,11 @@ import java.util.Map;
 /**
  * Wake-up parameters: the query parameters of the link in the intent's data.
  */
-public class q_2 {
+public class GetWakeUpHelper {
     private final Intent mIntent;
     private final String mAppKey;
 
-    public q_2(Context context, Intent intent, String appKey) {
+    public GetWakeUpHelper(Context context, Intent intent, String appKey) {
         mIntent = intent;
         mAppKey = appKey;
     }
@@ -29,7 +29,7 @@ public class q_2 {
      * The listener gets the parameters as JSON ("" when the intent carries no link), and the
      * wake-up is reported to the service.
      */
-    public void a(AppGetWakeUpListener listener) {
+    public void getWakeUp(AppGetWakeUpListener listener) {
         Uri link = mIntent == null ? null : mIntent.getData();
         if (link == null) {
             if (listener != null) {

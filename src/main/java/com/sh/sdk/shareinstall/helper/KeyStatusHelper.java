@@ -11,9 +11,9 @@ import java.util.Map;
 /**
  * The service's check of the app key for this app's package. Sets SdkState.keyValid to the outcome.
  */
-public class d {
+public class KeyStatusHelper {
 
-    public void a(String appKey, final KeyStatusListener listener) {
+    public void check(String appKey, final KeyStatusListener listener) {
         Map<String, String> form = new HashMap<>();
         form.put("appkey", appKey);
         form.put("package", ShareInstall.getInstance().getPackageName());

@@ -13,14 +13,14 @@ import java.util.Map;
  * Start-up step of init: reports this launch to the service, with whether it is the install's
  * first open and when the app first started.
  */
-public class ab {
+public class OpenReportHelper {
     private final Context mContext;
 
-    public ab(Context context) {
+    public OpenReportHelper(Context context) {
         mContext = context;
     }
 
-    public void a() {
+    public void report() {
         Map<String, String> form = DeviceInfo.getInstance().newForm();
         form.put("appkey", ShareInstall.getInstance().getAppkey());
         form.put("first", ShareInstall.getInstance().isFirstInstall() ? "1" : "0");

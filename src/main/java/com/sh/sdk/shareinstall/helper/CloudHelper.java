@@ -14,9 +14,9 @@ import java.util.Map;
  * The cloud switches of this app key: SdkState.sdkOn (the SDK is on) and SdkState.collectApp
  * (collect app info). Without an answer both are off. onGetCloudFinish follows either way.
  */
-public class e {
+public class CloudHelper {
 
-    public void a(final CloudListener listener) {
+    public void getCloud(final CloudListener listener) {
         Map<String, String> form = new HashMap<>();
         form.put("appkey", ShareInstall.getInstance().getAppkey());
         ServiceClient.post("/si/cloud", form, reply -> {

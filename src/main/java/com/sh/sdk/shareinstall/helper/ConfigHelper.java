@@ -10,10 +10,10 @@ import java.util.Map;
  * First step of the cloud chain: the SDK's config from the service, which says whether it still
  * serves this SDK version.
  */
-public class h {
+public class ConfigHelper {
     private static final String SDK_VERSION = "1.0";
 
-    public void a(String appKey, final ConfigListener listener) {
+    public void getConfig(String appKey, final ConfigListener listener) {
         Map<String, String> form = DeviceInfo.getInstance().newForm();
         form.put("appkey", appKey);
         form.put("sdk_version", SDK_VERSION);

@@ -14,14 +14,14 @@ import java.util.Map;
 /**
  * App-info collection: the package names of the installed apps, sent to the service.
  */
-public class j {
+public class CollectAppInfoHelper {
     private final Context mContext;
 
-    public j(Context context) {
+    public CollectAppInfoHelper(Context context) {
         mContext = context;
     }
 
-    public void a(String appKey) {
+    public void collect(String appKey) {
         List<String> packages = new ArrayList<>();
         for (ApplicationInfo app : mContext.getPackageManager().getInstalledApplications(0)) {
             packages.add(app.packageName);

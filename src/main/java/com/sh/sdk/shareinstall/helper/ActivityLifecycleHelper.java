@@ -9,13 +9,14 @@ import com.sh.sdk.shareinstall.e.ActivityRegistry;
 import com.sh.sdk.shareinstall.listener.ActivityDestroyListener;
 
 /**
- * Follows the application's activities for the presenter t: each one created goes into ActivityRegistry,
- * where t finds the operator's screen, and each one destroyed is told to the destroy listener.
+ * Follows the application's activities for the presenter PresentHelper: each one created goes
+ * into ActivityRegistry, where PresentHelper finds the operator's screen, and each one destroyed
+ * is told to the destroy listener.
  */
-public class af {
+public class ActivityLifecycleHelper {
     private ActivityDestroyListener mDestroyListener;
 
-    public void a(Context context, t presenter) {
+    public void register(Context context, PresentHelper presenter) {
         ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -51,7 +52,7 @@ public class af {
         });
     }
 
-    public void a(ActivityDestroyListener listener) {
+    public void setActivityDestroyListener(ActivityDestroyListener listener) {
         mDestroyListener = listener;
     }
 }

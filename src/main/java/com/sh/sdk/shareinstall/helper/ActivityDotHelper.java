@@ -11,10 +11,10 @@ import java.util.Map;
 /**
  * Activity dots: one event of one of the app's campaigns, reported to the service.
  */
-public class b {
+public class ActivityDotHelper {
 
-    public static void a(Context context, String activityId, String activityCode, String activityChannel,
-                         String activityUpMode, String activityUpChannel, String userCustomField, String userDataField) {
+    public static void dot(Context context, String activityId, String activityCode, String activityChannel,
+                                   String activityUpMode, String activityUpChannel, String userCustomField, String userDataField) {
         Map<String, String> form = DeviceInfo.getInstance().newForm();
         form.put("appkey", ShareInstall.getInstance().getAppkey());
         form.put("activity_id", activityId);
