@@ -212,7 +212,7 @@ public class CashCenterActivity extends BaseActivity implements NetAccess.NetAcc
             // Bottom entries show only the icon and the name, so the shared layout's amount is
             // hidden.
             helper.getView(R.id.tv_money).setVisibility(View.GONE);
-            ImageUtils.setImage(CashCenterActivity.this,item.getImg(),(ImageView)helper.getView(R.id.iv_icon));
+            ImageUtils.setImage(CashCenterActivity.this,item.getImg(),helper.getView(R.id.iv_icon));
             helper.setText(R.id.tv_name,item.getName()).setTextColor(R.id.tv_name,ColorUtils.colorStr2Color(item.getName_color()));
             helper.getView(R.id.ll_all).setOnClickListener(new OnMultiClickListener() {
                 @Override
@@ -268,7 +268,7 @@ public class CashCenterActivity extends BaseActivity implements NetAccess.NetAcc
 
         @Override
         protected void convert(BaseViewHolder helper, HomeData item) {
-            ImageUtils.setImage(CashCenterActivity.this,item.getImg(),(ImageView) helper.getView(R.id.iv_guanggao));
+            ImageUtils.setImage(CashCenterActivity.this,item.getImg(),helper.getView(R.id.iv_guanggao));
             helper.getView(R.id.iv_guanggao).setOnClickListener(new OnMultiClickListener() {
                 @Override
                 public void onMultiClick(View v) {

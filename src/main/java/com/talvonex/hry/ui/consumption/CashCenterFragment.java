@@ -240,7 +240,7 @@ public class CashCenterFragment extends BaseFragment implements View.OnClickList
             params.width = (ScreenUtil.getScreenWidth(getActivity()) - SizeUtils.dp2px(20.0F)) / mBottomList.size();
             view.setLayoutParams(params);
             helper.getView(R.id.tv_money).setVisibility(View.GONE);
-            ImageUtils.setImage(getActivity(), item.getImg(), (ImageView) helper.getView(R.id.iv_icon));
+            ImageUtils.setImage(getActivity(), item.getImg(), helper.getView(R.id.iv_icon));
             helper.setText(R.id.tv_name, item.getName())
                     .setTextColor(R.id.tv_name, ColorUtils.colorStr2Color(item.getName_color()));
             helper.getView(R.id.ll_all).setOnClickListener(new OnMultiClickListener() {
@@ -276,7 +276,7 @@ public class CashCenterFragment extends BaseFragment implements View.OnClickList
 
         @Override
         protected void convert(@NonNull BaseViewHolder helper, HomeData item) {
-            ImageUtils.setImage(getActivity(), item.getImg(), (ImageView) helper.getView(R.id.iv_guanggao));
+            ImageUtils.setImage(getActivity(), item.getImg(), helper.getView(R.id.iv_guanggao));
             helper.getView(R.id.iv_guanggao).setOnClickListener(new OnMultiClickListener() {
                 @Override
                 public void onMultiClick(View v) {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.android.volley.VolleyError;
@@ -46,7 +45,7 @@ public class SetQqAndWxActivity extends BaseActivity implements NetAccess.NetAcc
             mEtMessage.setHint("\u8bf7\u8f93\u5165\u5fae\u4fe1\u53f7");
             mQuery.id(R.id.tv_title).text("\u8bbe\u7f6e\u5fae\u4fe1\u53f7");
         }
-        ImageUtils.setImage(this,SPUtils.getPrefString(this,"bind_phone_btn_bg",""),((ImageView) findViewById(R.id.btn_commit)));
+        ImageUtils.setImage(this,SPUtils.getPrefString(this,"bind_phone_btn_bg",""),findViewById(R.id.btn_commit));
         mQuery.id(R.id.btn_commit).clicked(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {

@@ -100,7 +100,7 @@ public class VipActivationActivity extends BaseActivity implements NetAccess.Net
 
         @Override
         protected void convert(BaseViewHolder helper, CashCenterBean item) {
-            ImageUtils.setImage(VipActivationActivity.this, item.getImg(), (ImageView) helper.getView(R.id.iv_icon));
+            ImageUtils.setImage(VipActivationActivity.this, item.getImg(), helper.getView(R.id.iv_icon));
             helper.setText(R.id.tv_name, item.getTitle());
         }
     }
