@@ -84,8 +84,7 @@ public class ShareInstall {
             // The key check runs only when SdkState.sdkOn is true. finishAllCloud runs only after
             // that check succeeds and SdkState.keyValid is true.
             if (SdkState.sdkOn) {
-                KeyStatusHelper mKeyStatusHelper = new KeyStatusHelper();
-                mKeyStatusHelper.check(mAppKey, new KeyStatusListener() {
+                new KeyStatusHelper().check(mAppKey, new KeyStatusListener() {
                     @Override
                     public void onSuccess() {
                         if (SdkState.keyValid) {
@@ -114,14 +113,12 @@ public class ShareInstall {
             // stay set.
             if (mIsClickGetInstall && SdkState.sdkOn && SdkState.keyValid) {
                 //获取到所有的云控后再请求getinstall
-                GetInstallHelper helper = new GetInstallHelper(mContext, mAppKey);
-                helper.getInstall(mGetInstallListener);
+                new GetInstallHelper(mContext, mAppKey).getInstall(mGetInstallListener);
                 mIsClickGetInstall = false;
             }
             if (mIsClickGetWakeUp && SdkState.sdkOn && SdkState.keyValid) {
                 //获取到所有的云控后再请求getwakeup
-                GetWakeUpHelper helper = new GetWakeUpHelper(mContext, mIntent, mAppKey);
-                helper.getWakeUp(mGetWakeUpListener);
+                new GetWakeUpHelper(mContext, mIntent, mAppKey).getWakeUp(mGetWakeUpListener);
                 mIsClickGetWakeUp = false;
             }
             if (mIsClickRegister && SdkState.sdkOn && SdkState.keyValid) {
@@ -203,8 +200,7 @@ public class ShareInstall {
         DeviceInfo.getInstance().init(mContext);
         mAllCloudListener = allCloudListener;
         ActivityLifecycleHelper helper = new ActivityLifecycleHelper();
-        ConfigHelper configHelper = new ConfigHelper();
-        configHelper.getConfig(mAppKey, mConfigListener);
+        new ConfigHelper().getConfig(mAppKey, mConfigListener);
         // A presenter from an earlier init is reused, but it is still bound to the
         // ActivityLifecycleHelper created in this call.
         if (mPresentHelper == null) {
@@ -223,8 +219,7 @@ public class ShareInstall {
         });
         mPresentHelper.initOperator();
         mPresentHelper.initOperatorLogin();
-        OpenReportHelper mOpenReportHelper = new OpenReportHelper(mContext);
-        mOpenReportHelper.report();
+        new OpenReportHelper(mContext).report();
     }
 
     /**
@@ -330,8 +325,7 @@ public class ShareInstall {
         mIsClickGetInstall = true;
         mGetInstallListener = getInstallListener;
         if (mIsAllCloudFinish && SdkState.sdkOn && SdkState.keyValid) {
-            GetInstallHelper helper = new GetInstallHelper(mContext, mAppKey);
-            helper.getInstall(mGetInstallListener);
+            new GetInstallHelper(mContext, mAppKey).getInstall(mGetInstallListener);
             mIsClickGetInstall = false;
         }
     }
@@ -345,8 +339,7 @@ public class ShareInstall {
         mIntent = intent;
         mGetWakeUpListener = getWakeUpListener;
         if (mIsAllCloudFinish && SdkState.sdkOn && SdkState.keyValid) {
-            GetWakeUpHelper helper = new GetWakeUpHelper(mContext, mIntent, mAppKey);
-            helper.getWakeUp(mGetWakeUpListener);
+            new GetWakeUpHelper(mContext, mIntent, mAppKey).getWakeUp(mGetWakeUpListener);
             mIsClickGetWakeUp = false;
         }
     }
